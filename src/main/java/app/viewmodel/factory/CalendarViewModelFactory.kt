@@ -1,0 +1,16 @@
+package app.viewmodel.factory
+
+import android.app.Application
+import com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * 描述:日历页面ViewModelFactory
+ */
+val CalendarViewModelFactory: Function2<Scope, ParametersHolder, CalendarViewModel> =
+    { scope, params ->
+        CalendarViewModel(
+            scope.get<Application>()
+        )
+    }

@@ -1,0 +1,16 @@
+package app.viewmodel.factory
+
+import android.app.Application
+import com.pellalor.workovertime.module.statistics.viewModel.StatisticsOtherViewModel
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * 描述:其他统计
+ */
+val StatisticsOtherViewModelFactory: Function2<Scope, ParametersHolder, StatisticsOtherViewModel> =
+    { scope, params ->
+        StatisticsOtherViewModel(
+            scope.get<Application>()
+        )
+    }

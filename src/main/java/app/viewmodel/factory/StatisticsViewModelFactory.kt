@@ -1,0 +1,16 @@
+package app.viewmodel.factory
+
+import android.app.Application
+import com.pellalor.workovertime.module.statistics.viewModel.StatisticsViewModel
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * 描述: 统计页面ViewModelFactory
+ */
+val StatisticsViewModelFactory: Function2<Scope, ParametersHolder, StatisticsViewModel> =
+    { scope, params ->
+        StatisticsViewModel(
+            scope.get<Application>()
+        )
+    }

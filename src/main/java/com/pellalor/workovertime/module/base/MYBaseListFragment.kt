@@ -1,0 +1,47 @@
+package com.pellalor.workovertime.module.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.common.util.ScreenSecureUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import statusbar.StatusBarUtil
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightStatusBar(activity)
+        if (ScreenSecureUtil.instance.isSecure) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        // Unregistering happens only in onDestroy; calling initView again before then would
+        // register twice, which EventBus rejects with an exception.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun isShowLoading(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this) // 解除注册
+    }
+
+    @Subscribe
+    open fun onEvent(message: String?) {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.pellalor.workovertime.module.calendar.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.pellalor.workovertime.data.dao.MyDatabase
+import com.pellalor.workovertime.data.dao.MyDatabase.MyDatabaseProvider
+import com.pellalor.workovertime.module.base.MYBaseViewModel
+import app.dao.AccountRecordDao
+import java.util.Calendar
+
+class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
+
+    /**
+     * Calendar.MONTH is zero-based, so 1 is added to keep months as 1 to 12, like the record month
+     * field.
+     */
+    val selectedMonth = MutableLiveData(Calendar.getInstance().get(Calendar.MONTH) + 1)
+
+    val selectedYear = MutableLiveData(Calendar.getInstance().get(Calendar.YEAR))
+
+    val durationText = MutableLiveData("")
+
+    val salaryTotal = MutableLiveData(0.0)
+
+
+
+
+    val recordDao: AccountRecordDao
+
+    /**
+     * The extension loaders read recordDao, so it is set here once from the shared database
+     * instance.
+     */
+    init {
+        //获取单例数据库对象
+        val provider: MyDatabaseProvider = MyDatabase.MyDatabaseProvider
+        val database = provider.getInstance(app)
+        recordDao = database.accountBookRecordDao
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellalor.workovertime.module.calendar.viewModel
+
+import com.pellalor.workovertime.data.dao.AccountBookRecord
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Reference to AccountBookRecord::year
+object YearProperty : MutablePropertyReference1Impl(
+    AccountBookRecord::class.java, "year", "getYear()I", 0
+) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AccountBookRecord).year
+    }
+
+    /**
+     * Any Number is narrowed with toInt(). A non-Number value or a wrong receiver throws
+     * ClassCastException.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AccountBookRecord).year = (value as Number).toInt()
+    }
+}

@@ -1,0 +1,83 @@
+package com.pellalor.workovertime.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import bus.Subscribe
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.CommonConfig
+import com.welsalia.common.util.MemberUtil
+import com.pellalor.workovertime.R
+import com.pellalor.workovertime.data.dao.AccountBookRecord
+import com.pellalor.workovertime.databinding.FragmentHomePageBinding
+import com.pellalor.workovertime.module.base.MYBaseListFragment
+import com.pellalor.workovertime.module.home.viewModel.HomePageViewModel
+import event.SalaryUpdatedEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import page.PageConfig
+
+/**
+ * The list keeps the records the page adapter loads and opens the tapped one for editing.
+ */
+class HomePageFragment : MYBaseListFragment<AccountBookRecord,FragmentHomePageBinding,HomePageViewModel>() {
+
+    override val viewModel: HomePageViewModel by viewModel()
+    override val adapter = createPageAdapter(R.layout.item_account_book_record_list)
+
+    /**
+     * Paging is off, so no load-more footer is shown and the list holds one load.
+     */
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun onItemClick(itemView: View, view: View, item: AccountBookRecord, position: Int) {
+        // Tapping a record opens the add-record screen for today with that record.
+        AddRecordFragment.Launcher.startWithToday(this, item)
+    }
+
+    override fun createPageConfig(): PageConfig.Builder {
+        return super.createPageConfig().apply {
+            layoutId = R.layout.fragment_home_page
+        }
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        val whiteMember = MemberUtil.isWhiteMember()
+        // The VIP banner shows only for white-listed members who are not already VIP.
+        binding.flVip.isVisible = whiteMember && !CommonConfig.isVip(requireContext())
+
+        viewModel.initData()
+
+        //获取最后一次设置的底薪
+        viewModel.loadLatestSalary { salaryInfo ->
+            if (salaryInfo != null) {
+                //如果有底薪设置记录，则刷新数据即可
+                viewModel.loadStatistics {  }
+            } else {
+                //如果没有底薪设置记录，则弹出设置底薪界面
+                SalarySetFragment.SalarySetLauncher.openForToday(
+                        this,
+                        SalarySetFragment.defaultFlag
+                )
+            }
+        }
+
+    }
+
+    //收到底薪更新事件后刷新数据
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SalaryUpdatedEvent) {
+        // After a salary change, reload the list and recompute statistics, since both depend on
+        // salary.
+        viewModel.refresh()
+        viewModel.loadStatistics {  }
+    }
+}

@@ -1,0 +1,196 @@
+package com.pellalor.workovertime.module.home
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.util.IntentStarter
+import com.pellalor.workovertime.R
+import com.pellalor.workovertime.databinding.FragmentSalarySetBinding
+import com.pellalor.workovertime.module.base.MYBaseFragment
+import com.pellalor.workovertime.module.base.MYBaseListFragment
+import com.pellalor.workovertime.module.home.viewModel.SalarySetViewModel
+import com.pellalor.workovertime.util.SplashAdHelper
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import display.DisplayHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import parameter.parametersOf
+import popup.Popup
+import watcher.TextChangeWatcher
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Calendar
+
+class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetViewModel>() {
+
+    /**
+     * Launchers pass the date as extras that the view model reads from the fragment arguments.
+     */
+    companion object SalarySetLauncher {
+        //默认状态
+        const val defaultFlag = 0
+
+        /**
+         * 携带日期参数进入底薪设置界面
+         */
+        fun openWithDate(
+                week: String,
+                flag: Int,
+                year: Int,
+                month: Int,
+                day: Int,
+                any: MYBaseListFragment<*, *, *>
+        ) {
+            IntentStarter(any)
+                .putExtra("flag", flag)
+                .putExtra("year", year)
+                .putExtra("month", month)
+                .putExtra("day", day)
+                .putExtra("week",week)
+                .startFragment(SalarySetFragment::class.java)
+        }
+
+        /**
+         * 跳转时指定当前日期
+         */
+        fun openForToday(host: HomePageFragment, flag: Int) {
+            val year = Calendar.getInstance().get(Calendar.YEAR)
+            // Calendar.MONTH is zero-based, so +1 gives 1 to 12; March reads 2 and is sent as 3.
+            val month = Calendar.getInstance().get(Calendar.MONTH) + 1
+            val day = Calendar.getInstance().get(Calendar.DATE)
+            val w = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+            val weeks = arrayOf("星期日","星期一","星期二","星期三","星期四","星期五","星期六")
+            // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so w - 1 indexes the
+            // Sunday-first array.
+            this.openWithDate(
+                weeks[w - 1],
+                flag,
+                year,
+                month,
+                day,
+                host
+            )
+        }
+    }
+
+    /**
+     * Assigned in onViewCreated2; reading it earlier throws.
+     */
+    lateinit var bubblePopup: Popup
+
+    /**
+     * Arguments go to the view model, which reads the flag and date extras from them.
+     */
+    override val viewModel: SalarySetViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        //查询最后一次底薪记录，然后进行展示
+        viewModel.loadLatestSalary { info ->
+            info?.let {
+                //填补底薪数据
+                viewModel.weekSelected.value = true
+                binding.etMonthSalary.setText(info.monthSalary.toString())
+                binding.etHourSalary.setText(info.hourSalary.toString())
+                binding.etDayMultiple.setText(info.overtimeHourMultiple.toString())
+                binding.etWeekMultiple.setText(info.overtimeWeekMultiple.toString())
+                binding.etHolidayMultiple.setText(info.overtimeHolidayMultiple.toString())
+                viewModel.baseSalary.value = it.hourSalary
+                viewModel.overtimeRate.value = it.overtimeHourSalary
+                viewModel.holidayRate.value = it.overtimeWeekSalary
+                viewModel.nightRate.value = it.overtimeHolidaySalary
+                viewModel.paymentDayText.value = it.workTimeRange
+                viewModel.workDaysText.value = it.workDay
+            }
+        }
+
+        //气泡提示的内容
+        val bubbleView: View = TextView(requireContext()).apply {
+            setLineSpacing(DisplayHelper.dp2px(this@SalarySetFragment.context, 4).toFloat(), 1f)
+            setPadding(
+                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                DisplayHelper.dp2px(this@SalarySetFragment.context, 20)
+            )
+            text = "提示:小时工资(默认)=月基本工资÷21.75天÷8小时如与您实际不符，可点击修改"
+            setTextColor(this@SalarySetFragment.resources.getColor(R.color.skin_color_green2))
+        }
+
+        // The ad shows only when the screen was opened with the default flag.
+        if (viewModel.flag == defaultFlag) {
+            SplashAdHelper.showSplashAd(requireActivity(),"home_work_info_ad") {
+            }
+        }
+
+        //创建气泡弹窗
+        bubblePopup = Popup(requireContext(), DisplayHelper.dp2px(context, 320))
+            .preferredDirection(1)
+            .view(bubbleView)
+            .edgeProtection(DisplayHelper.dp2px(context, 20))
+            .dimAmount(0.6f)
+            .animStyle(3)
+            .skinManager(QMUISkinManager.defaultInstance(context))
+
+        //随着用户输入的值动态改变其他控件的值
+        binding.etMonthSalary.addTextChangedListener(
+                TextChangeWatcher{
+                    it?.let { text ->
+                        val strNum = text.toString()
+                        // Non-numeric text clears weekSelected and shows 0.0 as the hourly wage.
+                        val shownHourSalary = strNum.toDoubleOrNull()?.let { baseSalary ->
+                            val hourSalary = baseSalary / 174
+                            viewModel.baseSalary.value = hourSalary.round(2)
+                            // Default multiples are 1.5, 2 and 3. Each rate is rounded from the
+                            // unrounded hourly wage, not from the shown value.
+                            viewModel.overtimeRate.value = hourSalary.times(1.5).round(2)
+                            viewModel.holidayRate.value = hourSalary.times(2).round(2)
+                            viewModel.nightRate.value = hourSalary.times(3).round(2)
+                            viewModel.weekSelected.value = true
+                            hourSalary.round(2)
+                        } ?: run {
+                            viewModel.weekSelected.value = false
+                            0.0
+                        }
+                        binding.etHourSalary.setText(shownHourSalary.toString())
+                    } ?: run {
+                        viewModel.weekSelected.value = false
+                    }
+                })
+
+        // Each multiple field rescales its rate from the stored hourly wage; 30.0 × 1.5 = 45.0.
+        // Non-numeric text leaves the rate unchanged.
+        binding.etDayMultiple.addTextChangedListener(
+                TextChangeWatcher{
+                    val strNum = it?.toString()
+                    strNum?.toDoubleOrNull()?.let { multiple ->
+                        viewModel.overtimeRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                    }
+                })
+
+        binding.etWeekMultiple.addTextChangedListener(
+                TextChangeWatcher{
+                    val strNum = it?.toString()
+                    strNum?.toDoubleOrNull()?.let { multiple ->
+                        viewModel.holidayRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                    }
+                })
+
+        binding.etHolidayMultiple.addTextChangedListener(
+                TextChangeWatcher{
+                    val strNum = it?.toString()
+                    strNum?.toDoubleOrNull()?.let { multiple ->
+                        viewModel.nightRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                    }
+                })
+
+    }
+
+    //四舍五入保留指定位数的小数
+    private fun Double.round(scale: Int): Double =
+        BigDecimal(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
+}

@@ -1,0 +1,16 @@
+package com.pellalor.workovertime.module.home.viewModel
+
+import com.pellalor.workovertime.data.dao.AccountBookRecord
+import kotlinx.coroutines.CoroutineScope
+
+class AddRecordInsertLambda(
+    private val viewModel: AddRecordViewModel,
+    private val record: AccountBookRecord,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Coroutine body that stores this one record through the view model's recordDao.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.recordDao.insert(record)
+    }
+}

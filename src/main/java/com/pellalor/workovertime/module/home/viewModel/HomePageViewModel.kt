@@ -1,0 +1,47 @@
+package com.pellalor.workovertime.module.home.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.dao.AccountRecordDao
+import app.dao.SalaryDao
+import com.pellalor.workovertime.data.dao.AccountBookRecord
+import com.pellalor.workovertime.data.dao.MyDatabase
+import com.pellalor.workovertime.data.dao.SalaryInfo
+import com.pellalor.workovertime.module.base.MYBaseListViewModel
+
+class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecord>(app) {
+
+    val recordDao: AccountRecordDao = MyDatabase.getInstance(app).accountBookRecordDao()
+    val salaryDao: SalaryDao = MyDatabase.getInstance(app).deductionDao()
+    val earnings = MutableLiveData(0.0)
+    val hours = MutableLiveData(0.0)
+    val overtime = MutableLiveData(0.0)
+    val hoursText = MutableLiveData("0小时")
+    val showEmpty = MutableLiveData(true)
+
+    override suspend fun loadItems(): ArrayList<AccountBookRecord> {
+        val items = ArrayList<AccountBookRecord>()
+        // A null result from getAllRecords leaves the list empty.
+        recordDao.getAllRecords()?.let { items.addAll(it) }
+        return items
+    }
+
+    // Passes the latest saved salary info (or null) to success, also when loading fails
+    fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
+        // Declared outside the block so both callbacks pass the same value. It stays null when no
+        // salary is stored.
+        var salary: SalaryInfo? = null
+        c {
+            val all = salaryDao.getAllSalaries()
+            if (!all.isNullOrEmpty()) {
+                // The last element counts as the latest, so this depends on the order
+                // getAllSalaries returns.
+                salary = all[all.size - 1]
+            }
+        }.d {
+            success(salary)
+        }.c {
+            success(salary)
+        }
+    }
+}

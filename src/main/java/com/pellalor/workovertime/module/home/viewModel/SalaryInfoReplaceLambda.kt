@@ -1,0 +1,18 @@
+package com.pellalor.workovertime.module.home.viewModel
+
+import com.pellalor.workovertime.data.dao.SalaryInfo
+import kotlinx.coroutines.CoroutineScope
+
+class SalaryInfoReplaceLambda(
+    private val viewModel: SalarySetViewModel,
+    private val salaryInfo: SalaryInfo,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.run {
+            // Clears every stored entry before the insert, so readers taking the last item get
+            // this salary.
+            salaryDao.loadItems()?.forEach(salaryDao::delete)
+            salaryDao.insert(salaryInfo)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pellalor.workovertime.module.home.viewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+class UnitSuccessNotifier(
+    private val success: () -> Unit,
+) : suspend CoroutineScope.(Unit) -> Unit {
+    /**
+     * Drops the Unit result and just calls success.
+     */
+    override suspend fun invoke(p1: CoroutineScope, p2: Unit) = success()
+}

@@ -1,0 +1,23 @@
+package com.pellalor.workovertime.module.statistics
+
+import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Callback for when deductions list is loaded.
+ */
+class DeductionListLoaded(
+    private val fragment: StatisticsMonthSalaryFragment
+) : (List<DeductionBeanBean>) -> Unit {
+
+    override fun invoke(result: List<DeductionBeanBean>) {
+        fragment.deductionAdapter.submitList(result)
+        val totalDeductions = result.sumOf { it.money }
+        val current = fragment.viewModel.totalOvertimePay.value!!
+        // `!!` throws if totalOvertimePay has no value yet. An empty list subtracts 0.0, e.g.
+        // 1000.0 - 123.456 rounds to 876.54.
+        val updated = BigDecimal(current - totalDeductions).setScale(2, RoundingMode.HALF_UP).toDouble()
+        fragment.viewModel.totalOvertimePay.value = updated
+    }
+}

@@ -1,0 +1,105 @@
+package com.pellalor.workovertime.module.statistics.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.dao.AccountRecordDao
+import app.dao.DeductionDao
+import app.dao.PerkDao
+import app.dao.SalaryDao
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.MyDatabase
+import com.pellalor.workovertime.data.dao.PerkBean
+import com.pellalor.workovertime.module.base.MYBaseViewModel
+import java.util.Calendar
+
+class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
+    val recordDao: AccountRecordDao
+    val settingDao: SalaryDao
+    val perkDao: PerkDao
+    val deductionDao: DeductionDao
+    val selectedYear = MutableLiveData(Calendar.getInstance().get(Calendar.YEAR))
+    /**
+     * Calendar.MONTH counts from 0, so adding 1 makes January 1.
+     */
+    val selectedMonth = MutableLiveData(Calendar.getInstance().get(Calendar.MONTH) + 1)
+
+    // 统计数据
+    val totalIncome = MutableLiveData(0.0)
+    val totalOvertimePay = MutableLiveData(0.0)
+    val totalPerkPay = MutableLiveData(0.0)
+    val totalDeduction = MutableLiveData(0.0)
+    val netSalary = MutableLiveData(0.0)
+    val averageSalary = MutableLiveData(0.0)
+    val totalWorkHours = MutableLiveData(0.0)
+
+    init {
+        recordDao = MyDatabase.getInstance(app).accountBookRecordDao()
+        settingDao = MyDatabase.getInstance(app).salaryInfoDao()
+        perkDao = MyDatabase.getInstance(app).perkDao()
+        deductionDao = MyDatabase.getInstance(app).deductionDao()
+    }
+
+    /**
+     * 获取扣减
+     */
+    fun loadDeductions(success: (List<DeductionBeanBean>) -> Unit) {
+        // Created outside the block so the success callback can read the rows the block collected.
+        val currentYearDatas = mutableListOf<DeductionBeanBean>()
+        a_2.d(BaseViewModel.c(this) {
+            // When deductions is null nothing is added, so the list stays empty.
+            deductionDao.deductions?.let {
+
+                // Grouping by year, then by month, keeps exactly the rows whose year and month
+                // equal the selected ones. The selection is read when this runs.
+                it.groupBy { it.year }.forEach { (year, month) ->
+                    if (year != selectedYear.value) {
+                        // Skips only this year group, like continue.
+                        return@forEach
+                    }
+                    month.groupBy { it.month }.forEach { (month, datas) ->
+                        if (month != selectedMonth.value) {
+                            return@forEach
+                        }
+                        currentYearDatas.addAll(datas)
+                    }
+                }
+                currentYearDatas.isEmpty()
+                Unit
+            }
+
+        }) {
+            success(currentYearDatas)
+        }
+    }
+
+    /**
+     * 获取额外所得
+     */
+    fun loadPerks(success: (List<PerkBean>) -> Unit) {
+        // Created outside the block so the success callback can read the rows the block collected.
+        val currentYearDatas: MutableList<PerkBean> = mutableListOf()
+        a_2.d(BaseViewModel.c(this) {
+
+            // When perks is null the list stays empty. Otherwise the rows are filtered to the
+            // selected year and month, as in loadDeductions.
+            perkDao.perks?.let { data ->
+                data.groupBy { it.year }.forEach { (year, month) ->
+                    if (year != selectedYear.value) {
+                        return@forEach
+                    }
+                    month.groupBy { it.month }.forEach { (month, datas) ->
+                        if (month != selectedMonth.value) {
+                            return@forEach
+                        }
+                        currentYearDatas.addAll(datas)
+                    }
+                }
+            }
+        }) {
+            success(currentYearDatas)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.pellalor.workovertime.util
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pellalor.workovertime.R
+import com.pellalor.workovertime.data.bean.DialogBean
+
+/**
+ * Passes zero or null for every base adapter option, and only supplies the item layout.
+ */
+class ListDialogAdapter protected constructor() :
+    CommonAdapter<DialogBean>(0, 0, 0, 0, 0, null, null, null, null, null) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_list_item
+    }
+}

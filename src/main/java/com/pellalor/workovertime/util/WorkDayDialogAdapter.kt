@@ -1,0 +1,21 @@
+package com.pellalor.workovertime.util
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pellalor.workovertime.R
+import com.pellalor.workovertime.data.bean.WorkDayBean
+import payhelper.PayOaidHelper
+
+/**
+ * Takes the same base adapter options as OverTimeDialogAdapter, but for WorkDayBean rows in
+ * work_day_dialog_item.
+ */
+class WorkDayDialogAdapter(
+    simpleItemCallback: DiffUtil.ItemCallback<WorkDayBean>,
+    listener: PayOaidHelper
+) : CommonAdapter<WorkDayBean>(24, 0, 0, 0, 476, simpleItemCallback, listener, null, null, null) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.work_day_dialog_item
+    }
+}
