@@ -17,6 +17,6 @@ public interface AccountRecordDao extends BaseDao<AccountBookRecord> {
      */
     @Query("select * from account_record")
     @Nullable
-    public ArrayList<AccountBookRecord> getAccountRecords();
+    public ArrayList<AccountBookRecord> getAllRecords();
 
 }

@@ -30,7 +30,7 @@ public final class AccountRecordDaoImpl implements AccountRecordDao {
     }
 
     @Override
-    public ArrayList<AccountBookRecord> getAccountRecords() {
+    public ArrayList<AccountBookRecord> getAllRecords() {
         // The statement has no placeholders, so the query is acquired with zero argument slots. It
         // is released in the finally block.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from account_record", 0);

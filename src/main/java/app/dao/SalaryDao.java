@@ -22,7 +22,7 @@ public interface SalaryDao extends BaseDao<SalaryInfo> {
      * There is no WHERE or ORDER BY, so every row comes back in unspecified order.
      */
     @Query("select * from salary_info")
-    @Nullable ArrayList getAllSalaries();
+    @Nullable ArrayList<SalaryInfo> getAllSalaries();
 
     @Override
     @Delete

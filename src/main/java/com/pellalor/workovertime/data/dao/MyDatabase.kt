@@ -28,7 +28,7 @@ abstract class MyDatabase : RoomDatabase() {
 
     abstract fun salaryInfoDao(): SalaryDao
 
-    companion object {
+    companion object MyDatabaseProvider {
 
         var instance: MyDatabase? = null
 

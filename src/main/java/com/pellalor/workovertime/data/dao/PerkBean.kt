@@ -12,12 +12,12 @@ import java.util.Calendar
 data class PerkBean(
     @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = true)
-    val id: Long,
-    val title: String,
-    var money: Double,
-    var year: Int,
-    var month: Int,
-    var selectStatus: Boolean,
+    @JvmField val recordId: Long,
+    @JvmField val title: String,
+    @JvmField var money: Double,
+    @JvmField var year: Int,
+    @JvmField var month: Int,
+    @JvmField var selectStatus: Boolean,
 ) : Parcelable {
 
     /**

@@ -15,21 +15,21 @@ import kotlinx.parcelize.Parcelize
 data class SalaryInfo(
     @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = true)
-    val id: Long,
+    @JvmField val recordId: Long,
 
-    val monthSalary: Double,//月工资
-    val hourSalary: Double,//时薪
+    @JvmField val monthSalary: Double,//月工资
+    @JvmField val hourSalary: Double,//时薪
 
     //加班时薪
-    val overtimeHourSalary: Double,
-    val overtimeHourMultiple: Double,
+    @JvmField val overtimeHourSalary: Double,
+    @JvmField val overtimeHourMultiple: Double,
     //周末加班时薪
-    val overtimeWeekSalary: Double,
-    val overtimeWeekMultiple: Double,
+    @JvmField val overtimeWeekSalary: Double,
+    @JvmField val overtimeWeekMultiple: Double,
     //假日加班时薪
-    val overtimeHolidaySalary: Double,
-    val overtimeHolidayMultiple: Double,
+    @JvmField val overtimeHolidaySalary: Double,
+    @JvmField val overtimeHolidayMultiple: Double,
 
-    val workTimeRange: String,//上班时间区间
-    val workDay: String,//上班日
+    @JvmField val workTimeRange: String,//上班时间区间
+    @JvmField val workDay: String,//上班日
 ) : Parcelable

@@ -35,6 +35,6 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
         //获取单例数据库对象
         val provider: MyDatabaseProvider = MyDatabase.MyDatabaseProvider
         val database = provider.getInstance(app)
-        recordDao = database.accountBookRecordDao
+        recordDao = database.accountBookRecordDao()
     }
 }

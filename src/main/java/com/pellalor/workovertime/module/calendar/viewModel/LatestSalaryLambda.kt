@@ -12,9 +12,9 @@ class LatestSalaryLambda(
 ) : suspend (CoroutineScope) -> Unit? {
 
     override suspend fun invoke(scope: CoroutineScope): Unit? {
-        val all = viewmodel.salaryInfoDao.getAll() ?: return null
+        val all = viewmodel.salaryInfoDao.getAllSalaries() ?: return null
         if (all.isNotEmpty()){
-            // The last element of getAll() wins. An empty list leaves info untouched but still
+            // The last element of getAllSalaries() wins. An empty list leaves info untouched but still
             // returns Unit.
             info.element = all[all.size-1]
         }

@@ -87,8 +87,8 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
 
     init {
         val instance = MyDatabase.MyDatabaseProvider.getInstance(app)
-        recordDao= instance.accountBookRecordDao
-        salaryInfoDao= instance.deductionDao
+        recordDao= instance.accountBookRecordDao()
+        salaryInfoDao= instance.salaryInfoDao()
         // Bundle.getInt returns 0 for a missing key.
         year= bundle.getInt("year")
         month= bundle.getInt("month")

@@ -24,7 +24,7 @@ class AddRecordViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
     val day: Int = bundle.getInt("day")
     val week: String? = bundle.getString("week")
     val loading = MutableLiveData(false)
-    val salaryDao: SalaryDao = MyDatabase.getInstance(app).deductionDao()
+    val salaryDao: SalaryDao = MyDatabase.getInstance(app).salaryInfoDao()
     val recordDao: AccountRecordDao = MyDatabase.getInstance(app).accountBookRecordDao()
     val shift = MutableLiveData("白班")
     val duration = MutableLiveData("0小时0分钟")

@@ -12,7 +12,7 @@ import com.pellalor.workovertime.module.base.MYBaseListViewModel
 class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecord>(app) {
 
     val recordDao: AccountRecordDao = MyDatabase.getInstance(app).accountBookRecordDao()
-    val salaryDao: SalaryDao = MyDatabase.getInstance(app).deductionDao()
+    val salaryDao: SalaryDao = MyDatabase.getInstance(app).salaryInfoDao()
     val earnings = MutableLiveData(0.0)
     val hours = MutableLiveData(0.0)
     val overtime = MutableLiveData(0.0)

@@ -13,13 +13,13 @@ class HomeStatisticsLoadLambda(
     /**
      * Yields null if loadItems returns null; an empty list posts nothing and skips success.
      */
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.salaryDao.loadItems()?.run {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
         if (this.isNotEmpty()) {
             // The last stored salary entry is taken as the current one.
             var earning = this[this.size - 1].monthSalary
             viewModel.earnings.postValue(earning)
             viewModel.hours.postValue(earning)
-            val recordList = viewModel.recordDao.loadItems()
+            val recordList = viewModel.recordDao.getAllRecords()
             if (recordList != null && recordList.isNotEmpty()) {
                 val yearMaps = recordList.groupBy(AccountBookRecord::year)
                 yearMaps.forEach { yearMap ->

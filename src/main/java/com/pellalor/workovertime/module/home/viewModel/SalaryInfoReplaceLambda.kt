@@ -11,7 +11,7 @@ class SalaryInfoReplaceLambda(
         viewModel.run {
             // Clears every stored entry before the insert, so readers taking the last item get
             // this salary.
-            salaryDao.loadItems()?.forEach(salaryDao::delete)
+            salaryDao.getAllSalaries()?.forEach(salaryDao::delete)
             salaryDao.insert(salaryInfo)
         }
     }

@@ -17,7 +17,7 @@ class SalarySetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
     val month: Int = bundle.getInt("month")
     val day: Int = bundle.getInt("day")
     val week: String? = bundle.getString("week")
-    val salaryDao: SalaryDao = MyDatabase.getInstance(app).deductionDao()
+    val salaryDao: SalaryDao = MyDatabase.getInstance(app).salaryInfoDao()
     val baseSalary = MutableLiveData(0.0)
     val overtimeRate = MutableLiveData(0.0)
     val holidayRate = MutableLiveData(0.0)

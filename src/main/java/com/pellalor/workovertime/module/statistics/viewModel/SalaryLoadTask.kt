@@ -77,7 +77,7 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                         )
                     }
                     model.c {
-                        val recordBeans = model.recordDao.getAll()
+                        val recordBeans = model.recordDao.getAllRecords()
                         // A null record list keeps the totals from the perk and deduction steps.
                         if (recordBeans != null) {
                             // Records are grouped by year and then by month; only the group whose
