@@ -1,7 +1,8 @@
 package qualifier
 
 import kotlin.reflect.KClass
-import naming.ClassNames
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
 /**
  * 类型绑定
@@ -12,7 +13,7 @@ class TypeQualifier(val type: KClass<*>) : Qualifier {
      * Computed once from the bound type; equals and hashCode below compare only the type, not this
      * text.
      */
-    override val value: String = ClassNames.fullName(type)
+    override val value: String = type.getFullName()
 
     override fun toString(): String {
         return "q:'${value}'"
