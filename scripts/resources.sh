@@ -22,6 +22,8 @@ for aar in "$target"/aars/*.aar; do
     *) classes=$target/classes ;;
   esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds an AAR's top-level functions (viewModelScope, Koin's viewModel) through these.
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 does not know three aapt2-only forms: rewrite them in the copies.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

@@ -1,6 +1,5 @@
 package payhelper
 
-import adapter.ItemClickListener
 import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
@@ -10,6 +9,7 @@ import com.google.gson.internal.q_2
 import com.pellalor.workovertime.data.bean.WorkDayBean
 import dialog.DialogActionListener
 import dialog.DialogDismissListener
+import listener.ItemClickListener
 import java.util.concurrent.ConcurrentHashMap
 import oaid.OaidProvider
 
@@ -22,8 +22,8 @@ class PayOaidHelper : q_2, ItemClickListener, OaidProvider, DialogDismissListene
     /**
      * Flips the clicked day's selection. The item must be a WorkDayBean, or the cast throws.
      */
-    override fun c(itemView: View, view: View, t: Any, position: Int) {
-        val bean: WorkDayBean = t as WorkDayBean
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val bean: WorkDayBean = item as WorkDayBean
         bean.selectStatus.set(bean.selectStatus.get().not())
     }
 

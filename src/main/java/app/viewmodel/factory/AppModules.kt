@@ -1,6 +1,6 @@
 package app.viewmodel.factory
 
-import com.google.gson.internal.c
+import org.koin.dsl.module
 
 object AppModules {
     /**
@@ -8,7 +8,7 @@ object AppModules {
      * function.
      */
     @JvmField
-    val viewModelModule = c.c(ViewModelDefinition.instance)
+    val viewModelModule = module(moduleDeclaration = ViewModelDefinition.instance)
     @JvmField
-    val apiModule = c.c(ApiDefinition.instance)
+    val apiModule = module(moduleDeclaration = ApiDefinition.instance)
 }

@@ -3,13 +3,13 @@ package app.viewmodel.factory
 import android.app.Application
 import com.pellalor.workovertime.module.home_tab.HomeTabViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 class HomeTabViewModelDefinition : Function2<Scope, ParametersHolder, HomeTabViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): HomeTabViewModel {
-        // The view model gets whatever scope.c returns for Application::class. The parameters are
+        // The view model gets the scope's Application. The parameters are
         // ignored.
-        return HomeTabViewModel(scope.c(null, Application::class, null))
+        return HomeTabViewModel(scope.get<Application>())
     }
 
     companion object {

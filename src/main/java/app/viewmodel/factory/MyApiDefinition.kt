@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import com.pellalor.workovertime.data.net.MyApi
 import com.pellalor.workovertime.data.net.RetrofitServiceProvider
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 class MyApiDefinition : Function2<Scope, ParametersHolder, MyApi> {
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.pellalor.workovertime.module.calendar.viewModel.OverWorkInfoViewmodel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * 描述: 加班详情页面ViewModelFactory

@@ -3,13 +3,13 @@ package app.viewmodel.factory
 import android.app.Application
 import com.pellalor.workovertime.module.statistics.viewModel.PerkViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 class PerkViewModelDefinition : Function2<Scope, ParametersHolder, PerkViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PerkViewModel {
-        // The view model gets whatever scope.c returns for Application::class. The parameters are
+        // The view model gets the scope's Application. The parameters are
         // unused.
-        return PerkViewModel(scope.c(null, Application::class, null))
+        return PerkViewModel(scope.get<Application>())
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import android.app.Application
 import com.pellalor.workovertime.module.statistics.viewModel.StatisticsViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * 描述: 统计页面ViewModelFactory

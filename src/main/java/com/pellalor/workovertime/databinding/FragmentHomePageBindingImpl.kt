@@ -15,14 +15,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import event.TabChangeEvent
 import adapter.ClickBindingAdapter
-import com.welsalia.base.util.DialogCancelListener
+import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.module.home.HomePageFragment
 import com.pellalor.workovertime.module.home.SalaryLoadedHandler
 import com.pellalor.workovertime.module.home.SalarySetFragment
 import com.pellalor.workovertime.module.home.viewModel.HomePageViewModel
 import com.pellalor.workovertime.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 /**
@@ -309,7 +309,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
             // Throws if clicked after the page was cleared. setValue(null) makes the binding
             // detach this listener, so that normally can't happen.
             val value = this.value!!
-            DialogCancelListener.launch(DialogCancelListener(value), VipFragment::class.java)
+            IntentStarter(value).startFragment(VipFragment::class.java)
         }
 
         /**
@@ -332,7 +332,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
             val id = view.id
             // tab index for the tapped icon, 0 for any other view
             val index = if (id != 2131296594) (if (id != 2131296604) 0 else 2) else 1
-            EventBusProvider.getDefault().post(TabChangeEvent(index))
+            EventBus.getDefault().post(TabChangeEvent(index))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl3? {

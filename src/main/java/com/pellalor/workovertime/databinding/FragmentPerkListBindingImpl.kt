@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapter
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.module.statistics.PerkListFragment
@@ -171,12 +169,10 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
                 val perkBean = data[0]
                 val success = PerkListSaveCallback(fragment)
                 // PerkListSaveCallback runs only when the launched insert succeeds.
-                CoroutineHelper.onSuccess(
-                    BaseViewModel.launch(viewModel, PerkInsertTask(viewModel, perkBean, null)),
-                    SuccessCallback(success, null)
-                )
+                viewModel.launchOnIO { PerkInsertTask(viewModel, perkBean)() }
+                    .onSuccess { SuccessCallback(success)() }
             } else {
-                ToastUtils.showToast(fragment, "\u8bf7\u9009\u62e9\u4e00\u4e2a\u9879\u76ee")
+                ToastUtils.show(fragment, "\u8bf7\u9009\u62e9\u4e00\u4e2a\u9879\u76ee")
             }
         }
         fun setValue(value: PerkListFragment?): OnClickListenerImpl1? {
@@ -207,7 +203,7 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
     class OnClickListenerImpl2 : View.OnClickListener{
         private var value: PerkListFragment? = null
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.popBack()
         }
         fun setValue(value: PerkListFragment?): OnClickListenerImpl2? {
             this.value = value

@@ -19,8 +19,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapter
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.pellalor.workovertime.BR
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.WorkDayBean
@@ -551,13 +549,11 @@ class FragmentSalarySetBindingImpl private constructor(
                     value.viewModel.workDay.value!!
                 )
                 val success = SalarySaveSuccessHandler(value)
-                CoroutineHelper.onSuccess(
-                    BaseViewModel.execute(model, SalaryInfoReplaceLambda(model, salaryInfo, null)),
-                    UnitSuccessNotifier(success, null)
-                )
+                model.launchOnIO(SalaryInfoReplaceLambda(model, salaryInfo))
+                    .onSuccess(UnitSuccessNotifier(success))
             } else {
                 //提示请输入所有数据
-                ToastUtils.showToast(value, "请输入所有数据")
+                ToastUtils.show(value, "请输入所有数据")
             }
         }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import bindingadapter.ClickBindingAdapter
-import com.welsalia.base.util.DialogCancelListener
+import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.module.statistics.DeductionFragment
 import com.pellalor.workovertime.module.statistics.PerkListFragment
 import com.pellalor.workovertime.module.statistics.StatisticsMonthSalaryFragment
@@ -426,7 +426,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         // This listener is only bound after setValue got a non-null page, so value is set whenever
         // it is reachable through a click.
         val page = value!!
-        DialogCancelListener.startFragment(DialogCancelListener(page), DeductionFragment::class.java)
+        IntentStarter(page).startFragment(DeductionFragment::class.java)
     }
   }
   // opens the perk list page
@@ -438,7 +438,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
     }
     override fun onClick(arg0: View) {
         val page = value!!
-        DialogCancelListener.startFragment(DialogCancelListener(page), PerkListFragment::class.java)
+        IntentStarter(page).startFragment(PerkListFragment::class.java)
     }
   }
   // expands or collapses the base, deduction and perk sections

@@ -2,16 +2,18 @@ package com.pellalor.workovertime.util
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pellalor.workovertime.BR
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.DialogBean
+import listener.ItemClickListener
 
 /**
  * Rows use over_time_dialog_item; the diff callback and selection listener go to the base adapter.
  */
 class OverTimeDialogAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<DialogBean>,
-    listener: DialogBeanSelectListener
-) : CommonAdapter<DialogBean>(24, 0, 0, 0, 476, simpleItemCallback, listener, null, null, null) {
+    listener: ItemClickListener
+) : CommonAdapter<DialogBean>(BR.viewModel, itemCallback = simpleItemCallback, itemClickListener = listener) {
 
     override fun getLayoutId(): Int {
         return R.layout.over_time_dialog_item

@@ -2,6 +2,7 @@ package com.pellalor.workovertime.util
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pellalor.workovertime.BR
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.WorkDayBean
 import payhelper.PayOaidHelper
@@ -13,7 +14,7 @@ import payhelper.PayOaidHelper
 class WorkDayDialogAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<WorkDayBean>,
     listener: PayOaidHelper
-) : CommonAdapter<WorkDayBean>(24, 0, 0, 0, 476, simpleItemCallback, listener, null, null, null) {
+) : CommonAdapter<WorkDayBean>(BR.viewModel, itemCallback = simpleItemCallback, itemClickListener = listener) {
 
     override fun getLayoutId(): Int {
         return R.layout.work_day_dialog_item

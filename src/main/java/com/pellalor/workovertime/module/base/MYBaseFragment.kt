@@ -23,9 +23,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        // Unregistering happens only in onDestroy, so a second initView on the same instance would
-        // register twice, which EventBus rejects.
-        EventBus.getDefault().register(this)
+        // The page's only registration; it stays until onDestroy, across view re-creations.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun isShowLoading(): Boolean = false

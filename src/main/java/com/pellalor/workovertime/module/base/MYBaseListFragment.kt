@@ -23,9 +23,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        // Unregistering happens only in onDestroy; calling initView again before then would
-        // register twice, which EventBus rejects with an exception.
-        EventBus.getDefault().register(this)
+        // The page's only registration; it stays until onDestroy, across view re-creations.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun isShowLoading(): Boolean = false

@@ -14,24 +14,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalendarFragment :
     MYBaseFragment<FragmentCalendarPageBinding, CalendarViewModel>() {
-    val viewModel: CalendarViewModel by viewModel()
-    override fun provideViewModel(): CalendarViewModel = viewModel
+    override val viewModel: CalendarViewModel by viewModel()
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        getBinding().viewModel = provideViewModel()
-        getBinding().page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Needed so LiveData bound in the layout updates the views.
-        getBinding().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         refreshSchemes()
         // 初始化当月的汇总数据
-        provideViewModel().loadMonthTotals(
-            provideViewModel().selectedYear.value!!,
-            provideViewModel().selectedMonth.value!!
+        viewModel.loadMonthTotals(
+            viewModel.selectedYear.value!!,
+            viewModel.selectedMonth.value!!
         )
-        getBinding().calendarView.setOnMonthChangeListener(object :
+        binding.calendarView.setOnMonthChangeListener(object :
             CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) { // 日历滑动切换月份时刷新底部汇总
-                provideViewModel().loadMonthTotals(year, month)
+                viewModel.loadMonthTotals(year, month)
             }
         })
     }
@@ -43,14 +42,14 @@ class CalendarFragment :
     fun onEvent(event: SalaryUpdatedEvent) {
         refreshSchemes()
         // selectedYear and selectedMonth must already hold values; !! throws otherwise.
-        provideViewModel().loadMonthTotals(
-            provideViewModel().selectedYear.value!!,
-            provideViewModel().selectedMonth.value!!
+        viewModel.loadMonthTotals(
+            viewModel.selectedYear.value!!,
+            viewModel.selectedMonth.value!!
         )
     }
 
     private fun refreshSchemes() {
-        provideViewModel().loadSummaryList({
+        viewModel.loadSummaryList({
             // An empty list leaves any earlier marks on the calendar untouched rather than
             // clearing them.
             if (it.isNotEmpty()) {
@@ -72,7 +71,7 @@ class CalendarFragment :
                         bean.time
                     )
                 }
-                getBinding().calendarView.setSchemeDate(map)
+                binding.calendarView.setSchemeDate(map)
             }
         })
     }

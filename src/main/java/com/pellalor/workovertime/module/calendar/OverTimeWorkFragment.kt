@@ -2,6 +2,7 @@ package com.pellalor.workovertime.module.calendar
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.WorkMonthBean
@@ -14,7 +15,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pagelist.PageAdapters
 
 class OverTimeWorkFragment :
     MYBaseListFragment<FragmentOverWorkInfoBinding, OverWorkInfoViewmodel, WorkMonthBean>() {
@@ -22,14 +22,13 @@ class OverTimeWorkFragment :
     /**
      * The fragment arguments, which may be null, are passed to Koin to build the view model.
      */
-    val viewModel: OverWorkInfoViewmodel by viewModel {
+    override val viewModel: OverWorkInfoViewmodel by viewModel {
         parametersOf(arguments)
     }
     /**
      * Created at field init, before onCreate; the adapter holds this fragment.
      */
-    private val pageAdapter = PageAdapters.createPageAdapter(this, R.layout.item_over_work_info)
-    override fun provideViewModel(): OverWorkInfoViewmodel = viewModel
+    private val pageAdapter = createPageAdapter(R.layout.item_over_work_info)
     /**
      * The whole list arrives in one load; no paging.
      */
@@ -44,8 +43,8 @@ class OverTimeWorkFragment :
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         viewModel.initData()
         viewModel.loadData()
         // The callback is empty, so nothing runs after the ad closes.

@@ -12,32 +12,35 @@ import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.DialogBean
 import com.pellalor.workovertime.data.dao.AccountBookRecord
+import com.pellalor.workovertime.databinding.FragmentAddRecordBinding
 import com.pellalor.workovertime.module.base.MYBaseListFragment
 import com.pellalor.workovertime.module.home.viewModel.AddRecordViewModel
 import com.pellalor.workovertime.widget.WheelView
 import event.SalaryUpdatedEvent
 import event.ShowAdEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
 
-class AddRecordFragment : MYBaseListFragment() {
+class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecordViewModel, DialogBean>() {
 
-    override val viewModel: AddRecordViewModel by viewModel { z8.b.a(arguments) }
+    override val viewModel: AddRecordViewModel by viewModel { parametersOf(arguments) }
     private val listAdapter = createPageAdapter(R.layout.item_shift)
     var hourText = "0"
     var minuteText = "0"
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.loadRecord()
-        viewModel.loadDate()
+        viewModel.initData()
+        viewModel.loadData()
 
         // This must run before the wheels are built, because setSeletion reads hourText and
         // minuteText to show the edited record.
@@ -129,8 +132,8 @@ class AddRecordFragment : MYBaseListFragment() {
         return GridLayoutManager(requireContext(), 3)
     }
 
-    override fun onItemSelected(itemView: View, view: View, item: Any, position: Int) {
-        val dialogBean = item as DialogBean
+    override fun onItemClick(itemView: View, view: View, item: DialogBean, position: Int) {
+        val dialogBean = item
         // This assumes viewModel.items lines up with the adapter's positions and is at least
         // itemCount long.
         for (i in 0 until listAdapter.itemCount) {
@@ -147,7 +150,7 @@ class AddRecordFragment : MYBaseListFragment() {
         viewModel.bookRecord?.let {
             viewModel.deleteRecord(it) {
                 ToastUtils.show(this, "删除成功")
-                o8.b.b().e(SalaryUpdatedEvent())
+                EventBus.getDefault().post(SalaryUpdatedEvent())
                 requireActivity().finish()
             }
         }
@@ -197,9 +200,9 @@ class AddRecordFragment : MYBaseListFragment() {
 
             viewModel.insertRecord(newRecord) {
                 ToastUtils.show(this, "保存成功")
-                o8.b.b().e(SalaryUpdatedEvent())
+                EventBus.getDefault().post(SalaryUpdatedEvent())
                 if (isShowAd) {
-                    o8.b.b().e(ShowAdEvent())
+                    EventBus.getDefault().post(ShowAdEvent())
                 }
                 requireActivity().finish()
             }

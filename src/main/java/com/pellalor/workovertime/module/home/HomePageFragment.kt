@@ -3,7 +3,6 @@ package com.pellalor.workovertime.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import bus.Subscribe
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.CommonConfig
@@ -14,23 +13,25 @@ import com.pellalor.workovertime.databinding.FragmentHomePageBinding
 import com.pellalor.workovertime.module.base.MYBaseListFragment
 import com.pellalor.workovertime.module.home.viewModel.HomePageViewModel
 import event.SalaryUpdatedEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.PageConfig
 
 /**
  * The list keeps the records the page adapter loads and opens the tapped one for editing.
  */
-class HomePageFragment : MYBaseListFragment<AccountBookRecord,FragmentHomePageBinding,HomePageViewModel>() {
+class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageViewModel, AccountBookRecord>() {
 
     override val viewModel: HomePageViewModel by viewModel()
-    override val adapter = createPageAdapter(R.layout.item_account_book_record_list)
+    private val adapter = createPageAdapter(R.layout.item_account_book_record_list)
 
     /**
      * Paging is off, so no load-more footer is shown and the list holds one load.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
+
+    override fun getListAdapter() = adapter
 
     override fun onItemClick(itemView: View, view: View, item: AccountBookRecord, position: Int) {
         // Tapping a record opens the add-record screen for today with that record.
@@ -43,8 +44,8 @@ class HomePageFragment : MYBaseListFragment<AccountBookRecord,FragmentHomePageBi
         }
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
         binding.page = this
         binding.viewModel = viewModel

@@ -1,7 +1,7 @@
 package com.pellalor.workovertime.module.home
 
 import event.SalaryUpdatedEvent
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 
 class SalarySaveSuccessHandler(private val fragment: SalarySetFragment) : () -> Unit {
@@ -16,7 +16,7 @@ class SalarySaveSuccessHandler(private val fragment: SalarySetFragment) : () -> 
             )
         }
         // Listeners get the update before the host activity closes.
-        EventBusProvider.bus().post(SalaryUpdatedEvent())
+        EventBus.getDefault().post(SalaryUpdatedEvent())
         fragment.requireActivity().finish()
     }
 }

@@ -13,7 +13,7 @@ import com.pellalor.workovertime.util.SplashAdHelper
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import display.DisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import popup.Popup
 import watcher.TextChangeWatcher
 import java.math.BigDecimal
@@ -73,7 +73,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
     }
 
     /**
-     * Assigned in onViewCreated2; reading it earlier throws.
+     * Assigned in initView; reading it earlier throws.
      */
     lateinit var bubblePopup: Popup
 
@@ -82,8 +82,8 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
      */
     override val viewModel: SalarySetViewModel by viewModel { parametersOf(arguments) }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
         binding.page = this
         binding.viewModel = viewModel

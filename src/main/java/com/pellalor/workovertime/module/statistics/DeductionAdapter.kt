@@ -5,17 +5,17 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pellalor.workovertime.BR
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import listener.ItemClickListener
 
 /**
- * Rows use item_deduction_view, bound through BR.item and BR.model. Diffing and click handling are
+ * Rows use item_deduction_view, bound through BR.viewModel. Diffing and click handling are
  * whatever the caller passes in.
  */
 class DeductionAdapter(
     itemCallback: DiffUtil.ItemCallback<DeductionBeanBean>,
-    clickListener: DeductionItemClickListener
+    clickListener: ItemClickListener
 ) : CommonAdapter<DeductionBeanBean>(
-    BR.item,
-    BR.model,
+    BR.viewModel,
     itemCallback = itemCallback,
     itemClickListener = clickListener
 ) {

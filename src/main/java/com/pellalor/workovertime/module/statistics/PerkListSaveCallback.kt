@@ -2,11 +2,11 @@ package com.pellalor.workovertime.module.statistics
 
 import event.StatusEvent
 import org.greenrobot.eventbus.EventBus
-import util.showToast
+import toast.ToastUtils
 
 class PerkListSaveCallback(private val fragment: PerkListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.showToast("保存成功")
+        ToastUtils.show(fragment, "保存成功")
         // Code 1 marks a perk list save and is posted before the screen finishes.
         EventBus.getDefault().post(StatusEvent(1))
         fragment.requireActivity().finish()

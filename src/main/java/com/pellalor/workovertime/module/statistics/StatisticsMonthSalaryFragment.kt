@@ -44,8 +44,7 @@ class StatisticsMonthSalaryFragment :
         viewModel.loadItem()
         binding.subsidyRv.layoutManager = LinearLayoutManager(requireContext())
         subsidyAdapter = object : CommonAdapter<PerkBean>(
-            BR.item,
-            BR.model, itemCallback = ListHelper.getSimpleItemCallback(),
+            BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback(),
             itemClickListener = ItemClickHandler(
                 this@StatisticsMonthSalaryFragment,
                 1

@@ -2,7 +2,6 @@ package com.pellalor.workovertime.module.statistics
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.pellalor.workovertime.databinding.FragmentStatisticsOtherBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
 import com.pellalor.workovertime.module.statistics.viewModel.RefreshMonthStatsLambda
@@ -25,7 +24,7 @@ class StatisticsOtherFragment : MYBaseFragment<FragmentStatisticsOtherBinding, S
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Initial load for whatever year and month the view model already holds.
-        BaseViewModel.launch(viewModel, RefreshMonthStatsLambda(viewModel, null))
+        viewModel.launchOnIO(RefreshMonthStatsLambda(viewModel))
     }
 
 //===============================================================
@@ -39,7 +38,7 @@ class StatisticsOtherFragment : MYBaseFragment<FragmentStatisticsOtherBinding, S
         // chosen period.
         viewModel.selectedYear.value = data.year
         viewModel.selectedMonth.value = data.month
-        BaseViewModel.launch(viewModel, RefreshMonthStatsLambda(viewModel, null))
+        viewModel.launchOnIO(RefreshMonthStatsLambda(viewModel))
     }
 
 }

@@ -23,7 +23,7 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
     val month: Int
 
 
-    override fun buildMonthDays(): ArrayList<WorkMonthBean?>? {
+    override suspend fun loadItems(): ArrayList<WorkMonthBean?>? {
         val list = ArrayList<WorkMonthBean?>()
         val allRecords = recordDao.getAllRecords()
         // When getAllRecords returns null, an empty list is returned.

@@ -31,16 +31,16 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecor
         // Declared outside the block so both callbacks pass the same value. It stays null when no
         // salary is stored.
         var salary: SalaryInfo? = null
-        c {
+        launchOnIO {
             val all = salaryDao.getAllSalaries()
             if (!all.isNullOrEmpty()) {
                 // The last element counts as the latest, so this depends on the order
                 // getAllSalaries returns.
                 salary = all[all.size - 1]
             }
-        }.d {
+        }.onSuccess {
             success(salary)
-        }.c {
+        }.onError {
             success(salary)
         }
     }

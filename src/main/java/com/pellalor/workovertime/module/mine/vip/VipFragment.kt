@@ -13,11 +13,11 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.ScreenUtil
+import com.welsalia.common.util.ScreenSecureUtil
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
@@ -62,7 +62,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setDarkFont(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity())
         vipViewModel.setViewModelAction(this)
 
         mViewBinding.viewModel = vipViewModel
@@ -71,7 +71,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
 
         // FLAG_SECURE passed as both flags and mask, so only that bit changes; it blocks
         // screenshots and non-secure displays.
-        if (ScreenUtil.isSecureScreen()) {
+        if (ScreenSecureUtil.instance.isSecure) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -18,7 +18,7 @@ class DeductionViewModel(app: Application) :
         deductionDao = database.deductionDao()
     }
 
-    override fun getDefaultList(): ArrayList<DeductionBeanBean>? {
+    override suspend fun loadItems(): ArrayList<DeductionBeanBean>? {
         val mDeductionNames = arrayListOf(
             DeductionBeanBean("事假"),
             DeductionBeanBean("病假"),

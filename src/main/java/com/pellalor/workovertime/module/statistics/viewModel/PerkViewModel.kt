@@ -18,7 +18,7 @@ class PerkViewModel(app: Application) :
         perkDao = database.perkDao()
     }
 
-    override fun getDefaultList(): ArrayList<PerkBean>? {
+    override suspend fun loadItems(): ArrayList<PerkBean>? {
         val mPerkNames = arrayListOf(
             PerkBean("白班补贴"),
             PerkBean("中班补贴"),

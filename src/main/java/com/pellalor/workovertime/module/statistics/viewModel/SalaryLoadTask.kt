@@ -76,7 +76,7 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                             BigDecimal(sum).setScale(2, RoundingMode.HALF_UP).toDouble()
                         )
                     }
-                    model.c {
+                    model.launchOnIO {
                         val recordBeans = model.recordDao.getAllRecords()
                         // A null record list keeps the totals from the perk and deduction steps.
                         if (recordBeans != null) {

@@ -6,8 +6,6 @@ import app.dao.AccountRecordDao
 import app.dao.DeductionDao
 import app.dao.PerkDao
 import app.dao.SalaryDao
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.pellalor.workovertime.data.dao.DeductionBeanBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.PerkBean
@@ -47,7 +45,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     fun loadDeductions(success: (List<DeductionBeanBean>) -> Unit) {
         // Created outside the block so the success callback can read the rows the block collected.
         val currentYearDatas = mutableListOf<DeductionBeanBean>()
-        a_2.d(BaseViewModel.c(this) {
+        launchOnIO {
             // When deductions is null nothing is added, so the list stays empty.
             deductionDao.deductions?.let {
 
@@ -69,7 +67,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
                 Unit
             }
 
-        }) {
+        }.onSuccess {
             success(currentYearDatas)
         }
     }
@@ -80,7 +78,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     fun loadPerks(success: (List<PerkBean>) -> Unit) {
         // Created outside the block so the success callback can read the rows the block collected.
         val currentYearDatas: MutableList<PerkBean> = mutableListOf()
-        a_2.d(BaseViewModel.c(this) {
+        launchOnIO {
 
             // When perks is null the list stays empty. Otherwise the rows are filtered to the
             // selected year and month, as in loadDeductions.
@@ -97,7 +95,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
                     }
                 }
             }
-        }) {
+        }.onSuccess {
             success(currentYearDatas)
         }
     }

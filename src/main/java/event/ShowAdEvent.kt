@@ -1,0 +1,4 @@
+package event
+
+/** A saved record asks the tab home to show an ad. */
+class ShowAdEvent

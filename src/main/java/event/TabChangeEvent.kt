@@ -1,0 +1,4 @@
+package event
+
+/** Switch the tab home to tab [index]. */
+class TabChangeEvent(val index: Int)
