@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 
-import com.kwad.sdk.R;
+import com.pellalor.workovertime.R;
 
 import viewhelper.ViewHelper;
 

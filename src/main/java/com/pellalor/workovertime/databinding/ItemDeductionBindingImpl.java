@@ -123,8 +123,8 @@ public class ItemDeductionBindingImpl extends ItemDeductionBinding {
             viewModelSelectStatusInvert = !viewModelSelectStatus;
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewVisibilityUtils.bindVisibility(this.mboundView2, viewModelSelectStatus);
-            ViewVisibilityUtils.bindVisibility(this.mboundView3, viewModelSelectStatusInvert);
+            ViewVisibilityUtils.setVisible(this.mboundView2, viewModelSelectStatus);
+            ViewVisibilityUtils.setVisible(this.mboundView3, viewModelSelectStatusInvert);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
     }

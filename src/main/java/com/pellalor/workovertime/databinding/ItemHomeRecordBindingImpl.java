@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -156,7 +155,7 @@ public class ItemHomeRecordBindingImpl extends ItemHomeRecordBinding {
                 viewModelWorkTime = viewModel.workTime;
             }
 
-            remarkText = a_2.g("备注：", viewModelRemark);
+            remarkText = "备注：" + viewModelRemark;
             // Concatenation uses Java's default double formatting with no rounding: 150 shows
             // "150.0" and 150.5 shows "150.5".
             moneyText = "" + viewModelMoney;
