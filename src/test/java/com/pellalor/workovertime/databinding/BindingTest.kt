@@ -1,0 +1,103 @@
+package com.pellalor.workovertime.databinding
+
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.pellalor.workovertime.R
+import com.pellalor.workovertime.data.bean.WorkDayBean
+import com.pellalor.workovertime.data.dao.record
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+private fun inflate(layout: Int): View =
+    LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false)
+
+/** The view and its descendants, depth first. */
+private fun View.tree(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+
+private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+@RunWith(RobolectricTestRunner::class)
+class BindingTest {
+    @Test
+    fun homeRecordRowShowsTheRecord() {
+        val binding = ItemHomeRecordBindingImpl(null, inflate(R.layout.item_home_record))
+        binding.viewModel = record(3).copy(remark = "赶工")
+        idle()
+        assertEquals(
+            listOf("2024-05-03", "周一", "30.0", "2小时0分钟", "工作日加班", "1.5倍", "备注：赶工"),
+            binding.root.all<TextView>().map { it.text.toString() },
+        )
+    }
+
+    @Test
+    fun workDayCheckImagesFollowTheSelection() {
+        val binding = ItemWorkDayBindingImpl(null, inflate(R.layout.item_work_day))
+        val day = WorkDayBean("周六", 50.0, 2.0, ObservableBoolean(false))
+        binding.viewModel = day
+        idle()
+        val (unchecked, checked) = binding.root.all<ImageView>()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(unchecked.visibility, checked.visibility))
+
+        day.selectStatus.set(true)
+        idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(unchecked.visibility, checked.visibility))
+    }
+
+    /** A binding of one TextView to one LiveData, written like the generated ones. */
+    private class TextBinding(root: TextView, val text: MutableLiveData<String>) : ViewDataBinding(null, root, 1) {
+        private var dirty = true
+        override fun invalidateAll() = Unit
+        override fun hasPendingBindings() = dirty
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+            dirty = true
+            return true
+        }
+
+        override fun executeBindings() {
+            dirty = false
+            updateLiveDataRegistration(0, text)
+            TextViewBindingAdapter.setText(root as TextView, text.value)
+        }
+    }
+
+    @Test
+    fun liveDataReachesTheTextOnceALifecycleOwnerIsSet() {
+        val binding = TextBinding(TextView(RuntimeEnvironment.getApplication()), MutableLiveData("1小时"))
+        val view = binding.root as TextView
+        binding.executePendingBindings()
+        binding.text.value = "2小时"
+        idle()
+        assertEquals("1小时", view.text.toString())
+
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        binding.lifecycleOwner = owner
+        idle()
+        assertEquals("2小时", view.text.toString())
+        binding.text.value = "3小时"
+        idle()
+        assertEquals("3小时", view.text.toString())
+    }
+}
