@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -15,14 +14,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import event.TabChangeEvent
 import adapter.ClickBindingAdapter
-import com.welsalia.base.util.DialogCancelListener
+import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.module.home.HomePageFragment
 import com.pellalor.workovertime.module.home.SalaryLoadedHandler
 import com.pellalor.workovertime.module.home.SalarySetFragment
 import com.pellalor.workovertime.module.home.viewModel.HomePageViewModel
 import com.pellalor.workovertime.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 /**
@@ -170,7 +169,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         if (mDirtyFlags and 0x800L != 0L) {
             val overTimeLiveData: LiveData<String>? = mViewModel?.overTime
             updateLiveDataRegistration(4, overTimeLiveData)
-            overTimeText = a_2.b(overTimeLiveData?.value, "")
+            overTimeText = overTimeLiveData?.value + ""
         }
         // amounts are masked while money display is switched off
         if (mDirtyFlags and 0xc3L != 0L) {
@@ -309,7 +308,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
             // Throws if clicked after the page was cleared. setValue(null) makes the binding
             // detach this listener, so that normally can't happen.
             val value = this.value!!
-            DialogCancelListener.launch(DialogCancelListener(value), VipFragment::class.java)
+            IntentStarter(value).startFragment(VipFragment::class.java)
         }
 
         /**
@@ -332,7 +331,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
             val id = view.id
             // tab index for the tapped icon, 0 for any other view
             val index = if (id != 2131296594) (if (id != 2131296604) 0 else 2) else 1
-            EventBusProvider.getDefault().post(TabChangeEvent(index))
+            EventBus.getDefault().post(TabChangeEvent(index))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl3? {
@@ -349,7 +348,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
 
         override fun onClick(view: View) {
             val value = this.value!!
-            SalarySetFragment.Companion.start(value, 0)
+            SalarySetFragment.openForToday(value, 0)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl2? {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapter
+import adapter.ClickBindingAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineHelper
 import com.pellalor.workovertime.R
@@ -32,9 +32,8 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
         
         init {
             sViewsWithIds = SparseIntArray()
-            // Slot 3 of the bindings array holds refreshLayout, which the constructor casts to
-            // RecyclerView.
-            sViewsWithIds.put(R.id.refreshLayout, 3)
+            // Slot 3 of the bindings array holds the RecyclerView.
+            sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }
     private var mPageAddPerkAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -46,7 +45,7 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
     private val mboundView1: TextView
     private val mboundView2: TextView
     /**
-     * mapBindings fills 4 slots: 0 to 2 for the tagged views, 3 for refreshLayout.
+     * mapBindings fills 4 slots: 0 to 2 for the tagged views, 3 for the RecyclerView.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[3] as RecyclerView) {
@@ -144,9 +143,9 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapter.setOnClickListener(this.mboundView0, androidViewViewOnClickListenerOnClickBackGetPage2)
-            ViewBindingAdapter.setOnClickListener(this.mboundView1, androidViewViewOnClickListenerSaveGetPage1)
-            ViewBindingAdapter.setOnClickListener(this.mboundView2, javaLangObjectPage)
+            ClickBindingAdapter.bindClick(this.mboundView0, androidViewViewOnClickListenerOnClickBackGetPage2)
+            ClickBindingAdapter.bindClick(this.mboundView1, androidViewViewOnClickListenerSaveGetPage1)
+            ClickBindingAdapter.bindClick(this.mboundView2, javaLangObjectPage)
         }
     }
     // Listener Stub Implementations
@@ -160,23 +159,23 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
             // only the selected perks are saved
             val data = ArrayList<PerkBean>()
             for (item in currentList) {
-                if (item.selected) {
+                if (item.selectStatus) {
                     data.add(item)
                 }
             }
             // With nothing selected, only a toast is shown and no insert is launched.
             if (data.isNotEmpty()) {
-                val viewModel = fragment.viewModelLazy.value
+                val viewModel = fragment.viewModel
                 // Only the first selected perk is passed to the insert task.
                 val perkBean = data[0]
                 val success = PerkListSaveCallback(fragment)
                 // PerkListSaveCallback runs only when the launched insert succeeds.
                 CoroutineHelper.onSuccess(
-                    BaseViewModel.launch(viewModel, PerkInsertTask(viewModel, perkBean, null)),
-                    SuccessCallback(success, null)
+                    BaseViewModel.launch(viewModel) { PerkInsertTask(viewModel, perkBean)() },
+                    { SuccessCallback(success)() }
                 )
             } else {
-                ToastUtils.showToast(fragment, "\u8bf7\u9009\u62e9\u4e00\u4e2a\u9879\u76ee")
+                ToastUtils.show(fragment, "\u8bf7\u9009\u62e9\u4e00\u4e2a\u9879\u76ee")
             }
         }
         fun setValue(value: PerkListFragment?): OnClickListenerImpl1? {
@@ -190,8 +189,6 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
         private var value: PerkListFragment? = null
         override fun onClick(view: View) {
             val fragment = value!!
-            // Throws if DialogHelper has no instance.
-            DialogHelper.Companion.getInstance()!!
             val activity: FragmentActivity = fragment.requireActivity()
             val callback = PerkListPerkSaver(fragment)
             DialogHelper.showInputDialog(
@@ -207,7 +204,7 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
     class OnClickListenerImpl2 : View.OnClickListener{
         private var value: PerkListFragment? = null
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.popBack()
         }
         fun setValue(value: PerkListFragment?): OnClickListenerImpl2? {
             this.value = value

@@ -1,23 +1,17 @@
 package com.pellalor.workovertime.databinding
 
-import android.content.Context
-import android.graphics.Rect
 import android.util.SparseIntArray
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapter
+import adapter.ClickBindingAdapter
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineHelper
@@ -32,19 +26,15 @@ import com.pellalor.workovertime.module.home.WorkDaysSummaryUpdater
 import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceLambda
 import com.pellalor.workovertime.module.home.viewModel.SalarySetViewModel
 import com.pellalor.workovertime.module.home.viewModel.UnitSuccessNotifier
-import com.pellalor.workovertime.util.DialogHelper
 import com.pellalor.workovertime.util.ShiftUtils
 import com.pellalor.workovertime.util.TimeRangeDialogConfig
 import com.pellalor.workovertime.util.WorkDayDialogConfig
-import com.qmuiteam.qmui.R as QmuiR
-import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.dialog.DialogFactory
-import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
 import toast.ToastUtils
-import visibility.ViewVisibilityUtils
+import adapter.ViewVisibilityUtils
 
 /**
  * 7 is the number of observed LiveData slots (0–6). The EditTexts at indices 16–20 are found by
@@ -494,11 +484,11 @@ class FragmentSalarySetBindingImpl private constructor(
         }
 
         if (dirtyFlagsVar29 != 0.toLong()) {
-            ViewBindingAdapter.setOnClick(this.boundView1, pageBackClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
-            ViewBindingAdapter.setOnClick(this.boundView11, pageSelectDayClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
-            ViewBindingAdapter.setOnClick(this.boundView13, pageViewSelectWorkDayClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
-            ViewBindingAdapter.setOnClick(this.boundView15, pageSaveClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
-            ViewBindingAdapter.setOnClick(this.boundView3, pageViewShowTipClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.boundView1, pageBackClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.boundView11, pageSelectDayClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.boundView13, pageViewSelectWorkDayClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.boundView15, pageSaveClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.boundView3, pageViewShowTipClickKotlinJavaLangObjectAndroidViewViewOnClickListener)
         }
     }
 
@@ -552,12 +542,12 @@ class FragmentSalarySetBindingImpl private constructor(
                 )
                 val success = SalarySaveSuccessHandler(value)
                 CoroutineHelper.onSuccess(
-                    BaseViewModel.execute(model, SalaryInfoReplaceLambda(model, salaryInfo, null)),
-                    UnitSuccessNotifier(success, null)
+                    BaseViewModel.execute(model, SalaryInfoReplaceLambda(model, salaryInfo)),
+                    UnitSuccessNotifier(success)
                 )
             } else {
                 //提示请输入所有数据
-                ToastUtils.showToast(value, "请输入所有数据")
+                ToastUtils.show(value, "请输入所有数据")
             }
         }
 
@@ -582,7 +572,6 @@ class FragmentSalarySetBindingImpl private constructor(
                 }
             }
 
-            DialogHelper.instanceProvider.getInstance()!!
             // The list is fetched again for the dialog. The index found above assumes both calls
             // return the same order.
             DialogFactory.create(
@@ -591,7 +580,7 @@ class FragmentSalarySetBindingImpl private constructor(
                     selectDay,
                     DateLabelUpdater(value)
                 )
-            ).showOnFragment(value)
+            ).show(value.requireActivity())
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl? {
@@ -628,7 +617,6 @@ class FragmentSalarySetBindingImpl private constructor(
                     it.selectStatus.set(false)
                 }
             }
-            DialogHelper.instanceProvider.getInstance()!!
             val activity: FragmentActivity = value.requireActivity()
             //选择哪些天上班,工作周,传入选中的
             DialogFactory.create(
@@ -637,7 +625,7 @@ class FragmentSalarySetBindingImpl private constructor(
                     workDays,
                     WorkDaysSummaryUpdater(value)
                 )
-            ).showOnActivity(activity)
+            ).show(activity)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl4? {
@@ -649,249 +637,8 @@ class FragmentSalarySetBindingImpl private constructor(
     class OnClickListenerImpl2 : android.view.View.OnClickListener {
         private var value: SalarySetFragment? = null
         override fun onClick(view: View) {
-            val value = this.value!!
-            val popup: t5.b = value.mPopup
-            var popupView: View? = null
-            val width = view.width
-            val height = view.height
-            // The content view must be set before showing. This check runs before any layout work.
-            if (popup.z == null) {
-                throw RuntimeException("you should call view() to set your content view")
-            }
-            val info = t5.a_2.c(popup, view, width, height)
-            val rect: Rect = info.c
-            val windowWidth = popup.v
-            val measureSpecWidth: Boolean
-            // A positive popup.v is used as an exact width. With -1, the width is the room left in
-            // rect after subtracting popup.k and popup.l, also exact: 1080 - 32 - 32 = 1016. Any
-            // other value measures the content with that room only as an upper bound.
-            if (windowWidth > 0) {
-                info.d = windowWidth
-                info.k = View.MeasureSpec.makeMeasureSpec(windowWidth, View.MeasureSpec.EXACTLY)
-                measureSpecWidth = false
-            } else {
-                val size = rect.width() - popup.k - popup.l
-                if (windowWidth != -1) {
-                    //暂时使用可用宽度，测量完再更新该值
-                    info.k = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST)
-                    measureSpecWidth = true
-                } else {
-                    info.d = size
-                    info.k = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-                    measureSpecWidth = false
-                }
-            }
-
-            val windowHeight = popup.w
-            val measureSpecHeight: Boolean
-            if (windowHeight > 0) {
-                info.e = windowHeight
-                info.l = View.MeasureSpec.makeMeasureSpec(windowHeight, View.MeasureSpec.EXACTLY)
-                measureSpecHeight = false
-            } else {
-                val size = rect.height() - popup.j - popup.m
-                if (windowHeight != -1) {
-                    //暂时使用可用高度，测量完再更新该值
-                    info.l = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST)
-                    measureSpecHeight = true
-                } else {
-                    info.e = size
-                    info.l = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-                    measureSpecHeight = false
-                }
-            }
-
-            // Measuring happens only when a side was left as an AT_MOST bound. The measured size
-            // then replaces the temporary bound. For example, a bound of 1016 with content
-            // measuring 600 leaves info.d at 600.
-            if (measureSpecWidth || measureSpecHeight) {
-                popup.z.measure(info.k, info.l)
-                if (measureSpecWidth) {
-                    info.d = popup.z.measuredWidth
-                }
-
-                if (measureSpecHeight) {
-                    info.e = popup.z.measuredHeight
-                }
-            }
-
-            popup.b(info)
-            popup.a(info)
-            val contentView = popup.z
-            val container = t5.a_2.a_3(contentView.context)
-            // A View can have only one parent. addView throws IllegalStateException if the content
-            // view is still attached elsewhere, so it is detached first.
-            if (contentView.parent != null) {
-                (contentView.parent as ViewGroup).removeView(contentView)
-            }
-
-            // windowWidth and windowHeight are passed through unchanged, so -1 becomes
-            // MATCH_PARENT in the container. Positive values become fixed sizes.
-            container.addView(contentView, FrameLayout.LayoutParams(windowWidth, windowHeight))
-            val builder = l5.g_2.a()
-            val borderColorAttr = popup.q
-            val context: Context = popup.c
-            // An attribute of 0 means no border color, and popup.p keeps its current value.
-            if (borderColorAttr != 0) {
-                popup.p = q5.h_2.b(borderColorAttr, context.theme)
-                builder.a.put("border", borderColorAttr.toString())
-            }
-
-            val bgColorAttr = popup.t
-            if (bgColorAttr != 0) {
-                popup.s = q5.h_2.b(bgColorAttr, context.theme)
-                builder.b(bgColorAttr)
-            }
-
-            // -1 marks a value not yet resolved. It is read once from the theme attribute and
-            // stored, so later shows reuse it.
-            if (popup.r == -1) {
-                popup.r = q5.h_2.d(context, QmuiR.attr.qmui_popup_border_width)
-            }
-
-            com.qmuiteam.qmui.skin.a_2.c(container, builder)
-            l5.g_2.d(builder)
-            container.setBackgroundColor(popup.s)
-            container.setBorderColor(popup.p)
-            container.setBorderWidth(popup.r)
-            container.setShowBorderOnlyBeforeL(false)
-
-            // Same lazy rule as the border width: -1 is replaced by the theme radius once.
-            if (popup.o == -1) {
-                popup.o = q5.h_2.d(context, QmuiR.attr.qmui_popup_radius)
-            }
-
-            container.setRadius(popup.o)
-            val parentLayout = t5.a_2.b(popup, context, info)
-
-            val previous: View? = parentLayout.b
-            if (previous != null) {
-                parentLayout.removeView(previous)
-            }
-            // The same single-parent rule applies to the container. It is detached from any
-            // earlier parentLayout before being added again.
-            if (container.parent != null) {
-                (container.parent as ViewGroup).removeView(container)
-            }
-
-            parentLayout.b = container
-
-            parentLayout.addView(container)
-            val window: PopupWindow = popup.a
-            window.contentView = parentLayout
-
-            // Worked example: if info.i - info.f is 150 and info.d is 600, the ratio is 0.25 and
-            // case 0 picks the Left styles. A difference of 300 gives 0.5 and picks Center. A
-            // difference of 450 gives 0.75 and picks Right, because the Center band excludes both
-            // 0.25 and 0.75.
-            val offsetRatio = (info.i - info.f).toFloat() / info.d
-            val rightOfAnchor = info.j == 0
-            // Values of popup.i outside 0–4 leave the window's current animation style unchanged.
-            // When info.j is 0, the PopUp styles are used; otherwise the PopDown styles are used.
-            when (popup.i) {
-                2 -> {
-                    window.animationStyle = if (rightOfAnchor)
-                        QmuiR.style.QMUI_Animation_PopUpMenu_Right
-                    else
-                        QmuiR.style.QMUI_Animation_PopDownMenu_Right
-                }
-                3 -> {
-                    window.animationStyle = if (rightOfAnchor)
-                        QmuiR.style.QMUI_Animation_PopUpMenu_Center
-                    else
-                        QmuiR.style.QMUI_Animation_PopDownMenu_Center
-                }
-                4 -> {
-                    window.animationStyle = 0
-                }
-                1 -> {
-                    window.animationStyle = if (rightOfAnchor)
-                        QmuiR.style.QMUI_Animation_PopUpMenu_Left
-                    else
-                        QmuiR.style.QMUI_Animation_PopDownMenu_Left
-                }
-                0 -> {
-                    when {
-                        offsetRatio <= 0.25f -> {
-                            window.animationStyle = if (rightOfAnchor)
-                                QmuiR.style.QMUI_Animation_PopUpMenu_Left
-                            else
-                                QmuiR.style.QMUI_Animation_PopDownMenu_Left
-                        }
-                        offsetRatio > 0.25f && offsetRatio < 0.75f -> {
-                            window.animationStyle = if (rightOfAnchor)
-                                QmuiR.style.QMUI_Animation_PopUpMenu_Center
-                            else
-                                QmuiR.style.QMUI_Animation_PopDownMenu_Center
-                        }
-                        else -> {
-                            window.animationStyle = if (rightOfAnchor)
-                                QmuiR.style.QMUI_Animation_PopUpMenu_Right
-                            else
-                                QmuiR.style.QMUI_Animation_PopDownMenu_Right
-                        }
-                    }
-                }
-            }
-
-            window.width = info.d
-            // The window height is the sum of the three parts, e.g. 16 + 400 + 16 = 432.
-            window.height = info.m + info.e + info.n
-            val x = info.f - info.a[0]
-            val y1 = info.g - info.a[1]
-            // Nothing is shown unless the anchor is attached. The listener move, the skin
-            // registration and dimming all happen only in that case.
-            if (ViewCompat.isAttachedToWindow(view)) {
-                val anchorRef = popup.d
-                val attachListener = popup.h
-                // The listener is taken off the previously stored anchor before it is put on the
-                // new one, so only the latest anchor carries it. Anchors are held only through a
-                // WeakReference.
-                if (anchorRef != null) {
-                    val previousAnchor = anchorRef.get() as View?
-                    if (previousAnchor != null) {
-                        previousAnchor.removeOnAttachStateChangeListener(attachListener)
-                    }
-                }
-
-                view.addOnAttachStateChangeListener(attachListener)
-                popup.d = WeakReference(view)
-                window.showAtLocation(view, 0, x, y1)
-
-                val skinManager: QMUISkinManager? = popup.f
-                if (skinManager != null) {
-                    if (!skinManager.b(window)) {
-                        skinManager.f.add(WeakReference(window))
-                    }
-
-                    val contentView1 = window.contentView
-                    skinManager.d(skinManager.e, contentView1)
-                    popup.f.g.add(popup.g)
-                }
-
-                val dimAmount = popup.e
-                // -1.0F turns dimming off. With a background set, the content sits one parent
-                // level deeper. Any exception during the lookup is ignored, and dimming is then
-                // skipped.
-                if (dimAmount != -1.0F) {
-                    try {
-                        popupView = (if (window.background == null) {
-                            window.contentView.parent
-                        } else {
-                            window.contentView.parent.parent
-                        }) as View?
-                    } catch (e: Exception) {
-                    }
-                    if (popupView != null) {
-                        val p = popupView.layoutParams as WindowManager.LayoutParams
-                        // Bit 2 is ORed in, so existing flags are kept. updateViewLayout acts on
-                        // the already shown view, so this step must follow showAtLocation.
-                        p.flags = p.flags or 2
-                        p.dimAmount = dimAmount
-                        popup.b.updateViewLayout(popupView, p)
-                    }
-                }
-            }
+            // The page's tip popup, shown at the tapped view.
+            this.value!!.bubblePopup.show(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl2? {

@@ -7,15 +7,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingadapter.ClickBindingAdapter
-import com.welsalia.base.util.DialogCancelListener
+import adapter.ClickBindingAdapter
+import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.module.statistics.DeductionFragment
 import com.pellalor.workovertime.module.statistics.PerkListFragment
 import com.pellalor.workovertime.module.statistics.StatisticsMonthSalaryFragment
@@ -355,7 +354,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         if ((dirtyFlags and 0x308L) != 0L) {
                 val viewModelMonthMoney: LiveData<Double>? = if (viewModel != null) viewModel.monthMoney else null
                 updateLiveDataRegistration(3, viewModelMonthMoney)
-                monthMoneyText = a_2.b("\u6536\u5165 " + (viewModelMonthMoney?.value).toString(), "")
+                monthMoneyText = "\u6536\u5165 " + (viewModelMonthMoney?.value).toString()
         }
 
         if ((dirtyFlags and 0x310L) != 0L) {
@@ -426,7 +425,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         // This listener is only bound after setValue got a non-null page, so value is set whenever
         // it is reachable through a click.
         val page = value!!
-        DialogCancelListener.startFragment(DialogCancelListener(page), DeductionFragment::class.java)
+        IntentStarter(page).startFragment(DeductionFragment::class.java)
     }
   }
   // opens the perk list page
@@ -438,7 +437,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
     }
     override fun onClick(arg0: View) {
         val page = value!!
-        DialogCancelListener.startFragment(DialogCancelListener(page), PerkListFragment::class.java)
+        IntentStarter(page).startFragment(PerkListFragment::class.java)
     }
   }
   // expands or collapses the base, deduction and perk sections

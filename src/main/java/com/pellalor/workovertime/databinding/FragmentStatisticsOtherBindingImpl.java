@@ -237,7 +237,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.offCount
-                        viewModelOffCount = viewModel.offCount;
+                        viewModelOffCount = viewModel.getOffCount();
                     }
                     // Keeps slot 0 pointing at the current offCount, so its later changes arrive
                     // as onFieldChange case 0. With no view model, null is registered.
@@ -259,7 +259,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.nightCount
-                        viewModelNightCount = viewModel.nightCount;
+                        viewModelNightCount = viewModel.getNightCount();
                     }
                     updateLiveDataRegistration(1, viewModelNightCount);
 
@@ -276,7 +276,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.leaveCount
-                        viewModelLeaveCount = viewModel.leaveCount;
+                        viewModelLeaveCount = viewModel.getLeaveCount();
                     }
                     updateLiveDataRegistration(2, viewModelLeaveCount);
 
@@ -293,7 +293,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.sickCount
-                        viewModelSickCount = viewModel.sickCount;
+                        viewModelSickCount = viewModel.getSickCount();
                     }
                     updateLiveDataRegistration(3, viewModelSickCount);
 
@@ -310,7 +310,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.lateCount
-                        viewModelLateCount = viewModel.lateCount;
+                        viewModelLateCount = viewModel.getLateCount();
                     }
                     updateLiveDataRegistration(4, viewModelLateCount);
 
@@ -327,7 +327,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
 
                     if (viewModel != null) {
                         // read viewModel.normalCount
-                        viewModelNormalCount = viewModel.normalCount;
+                        viewModelNormalCount = viewModel.getNormalCount();
                     }
                     updateLiveDataRegistration(5, viewModelNormalCount);
 

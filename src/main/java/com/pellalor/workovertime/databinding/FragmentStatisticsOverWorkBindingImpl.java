@@ -396,7 +396,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleTotalMoney2Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTotalMoney2
-                            viewModelMultipleTotalMoney2 = viewModel.multipleTotalMoney2;
+                            viewModelMultipleTotalMoney2 = viewModel.getMultipleTotalMoney2();
                         }
                         // This is called even when the view model or its field is null, so the
                         // slot drops LiveData from a previous model instead of still observing it.
@@ -416,7 +416,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         LiveData<java.lang.String> viewModelMultipleTime3 = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTime3
-                            viewModelMultipleTime3 = viewModel.multipleTime3;
+                            viewModelMultipleTime3 = viewModel.getMultipleTime3();
                         }
                         updateLiveDataRegistration(1, viewModelMultipleTime3);
 
@@ -432,7 +432,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultiple3Value = null;
                         if (viewModel != null) {
                             // read viewModel.multiple3
-                            viewModelMultiple3 = viewModel.multiple3;
+                            viewModelMultiple3 = viewModel.getMultiple3();
                         }
                         updateLiveDataRegistration(2, viewModelMultiple3);
 
@@ -450,7 +450,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         LiveData<java.lang.String> viewModelMultipleTime1 = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTime1
-                            viewModelMultipleTime1 = viewModel.multipleTime1;
+                            viewModelMultipleTime1 = viewModel.getMultipleTime1();
                         }
                         updateLiveDataRegistration(3, viewModelMultipleTime1);
 
@@ -464,7 +464,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultiple1Value = null;
                         if (viewModel != null) {
                             // read viewModel.multiple1
-                            viewModelMultiple1 = viewModel.multiple1;
+                            viewModelMultiple1 = viewModel.getMultiple1();
                         }
                         updateLiveDataRegistration(4, viewModelMultiple1);
 
@@ -481,7 +481,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleMoney1Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleMoney1
-                            viewModelMultipleMoney1 = viewModel.multipleMoney1;
+                            viewModelMultipleMoney1 = viewModel.getMultipleMoney1();
                         }
                         updateLiveDataRegistration(5, viewModelMultipleMoney1);
 
@@ -500,7 +500,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Integer viewModelOverHourValue = null;
                         if (viewModel != null) {
                             // read viewModel.overHour
-                            viewModelOverHour = viewModel.overHour;
+                            viewModelOverHour = viewModel.getOverHour();
                         }
                         updateLiveDataRegistration(6, viewModelOverHour);
 
@@ -518,7 +518,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleMoney3Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleMoney3
-                            viewModelMultipleMoney3 = viewModel.multipleMoney3;
+                            viewModelMultipleMoney3 = viewModel.getMultipleMoney3();
                         }
                         updateLiveDataRegistration(7, viewModelMultipleMoney3);
 
@@ -535,7 +535,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleTotalMoney1Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTotalMoney1
-                            viewModelMultipleTotalMoney1 = viewModel.multipleTotalMoney1;
+                            viewModelMultipleTotalMoney1 = viewModel.getMultipleTotalMoney1();
                         }
                         updateLiveDataRegistration(8, viewModelMultipleTotalMoney1);
 
@@ -552,7 +552,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleTotalMoney3Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTotalMoney3
-                            viewModelMultipleTotalMoney3 = viewModel.multipleTotalMoney3;
+                            viewModelMultipleTotalMoney3 = viewModel.getMultipleTotalMoney3();
                         }
                         updateLiveDataRegistration(9, viewModelMultipleTotalMoney3);
 
@@ -569,7 +569,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Integer viewModelOverDayValue = null;
                         if (viewModel != null) {
                             // read viewModel.overDay
-                            viewModelOverDay = viewModel.overDay;
+                            viewModelOverDay = viewModel.getOverDay();
                         }
                         updateLiveDataRegistration(10, viewModelOverDay);
 
@@ -585,7 +585,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         LiveData<java.lang.String> viewModelMultipleTime2 = null;
                         if (viewModel != null) {
                             // read viewModel.multipleTime2
-                            viewModelMultipleTime2 = viewModel.multipleTime2;
+                            viewModelMultipleTime2 = viewModel.getMultipleTime2();
                         }
                         updateLiveDataRegistration(11, viewModelMultipleTime2);
 
@@ -599,7 +599,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultiple2Value = null;
                         if (viewModel != null) {
                             // read viewModel.multiple2
-                            viewModelMultiple2 = viewModel.multiple2;
+                            viewModelMultiple2 = viewModel.getMultiple2();
                         }
                         updateLiveDataRegistration(12, viewModelMultiple2);
 
@@ -616,7 +616,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelMultipleMoney2Value = null;
                         if (viewModel != null) {
                             // read viewModel.multipleMoney2
-                            viewModelMultipleMoney2 = viewModel.multipleMoney2;
+                            viewModelMultipleMoney2 = viewModel.getMultipleMoney2();
                         }
                         updateLiveDataRegistration(13, viewModelMultipleMoney2);
 
@@ -633,7 +633,7 @@ public class FragmentStatisticsOverWorkBindingImpl extends FragmentStatisticsOve
                         java.lang.Double viewModelOverMoneyValue = null;
                         if (viewModel != null) {
                             // read viewModel.overMoney
-                            viewModelOverMoney = viewModel.overMoney;
+                            viewModelOverMoney = viewModel.getOverMoney();
                         }
                         updateLiveDataRegistration(14, viewModelOverMoney);
 
