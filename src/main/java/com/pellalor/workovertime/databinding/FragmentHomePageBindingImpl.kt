@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -170,7 +169,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         if (mDirtyFlags and 0x800L != 0L) {
             val overTimeLiveData: LiveData<String>? = mViewModel?.overTime
             updateLiveDataRegistration(4, overTimeLiveData)
-            overTimeText = a_2.b(overTimeLiveData?.value, "")
+            overTimeText = overTimeLiveData?.value + ""
         }
         // amounts are masked while money display is switched off
         if (mDirtyFlags and 0xc3L != 0L) {
@@ -349,7 +348,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
 
         override fun onClick(view: View) {
             val value = this.value!!
-            SalarySetFragment.Companion.start(value, 0)
+            SalarySetFragment.openForToday(value, 0)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl2? {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapter
+import adapter.ClickBindingAdapter
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.module.statistics.PerkListFragment
@@ -30,9 +30,8 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
         
         init {
             sViewsWithIds = SparseIntArray()
-            // Slot 3 of the bindings array holds refreshLayout, which the constructor casts to
-            // RecyclerView.
-            sViewsWithIds.put(R.id.refreshLayout, 3)
+            // Slot 3 of the bindings array holds the RecyclerView.
+            sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }
     private var mPageAddPerkAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -44,7 +43,7 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
     private val mboundView1: TextView
     private val mboundView2: TextView
     /**
-     * mapBindings fills 4 slots: 0 to 2 for the tagged views, 3 for refreshLayout.
+     * mapBindings fills 4 slots: 0 to 2 for the tagged views, 3 for the RecyclerView.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[3] as RecyclerView) {
@@ -142,9 +141,9 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapter.setOnClickListener(this.mboundView0, androidViewViewOnClickListenerOnClickBackGetPage2)
-            ViewBindingAdapter.setOnClickListener(this.mboundView1, androidViewViewOnClickListenerSaveGetPage1)
-            ViewBindingAdapter.setOnClickListener(this.mboundView2, javaLangObjectPage)
+            ClickBindingAdapter.bindClick(this.mboundView0, androidViewViewOnClickListenerOnClickBackGetPage2)
+            ClickBindingAdapter.bindClick(this.mboundView1, androidViewViewOnClickListenerSaveGetPage1)
+            ClickBindingAdapter.bindClick(this.mboundView2, javaLangObjectPage)
         }
     }
     // Listener Stub Implementations
@@ -158,13 +157,13 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
             // only the selected perks are saved
             val data = ArrayList<PerkBean>()
             for (item in currentList) {
-                if (item.selected) {
+                if (item.selectStatus) {
                     data.add(item)
                 }
             }
             // With nothing selected, only a toast is shown and no insert is launched.
             if (data.isNotEmpty()) {
-                val viewModel = fragment.viewModelLazy.value
+                val viewModel = fragment.viewModel
                 // Only the first selected perk is passed to the insert task.
                 val perkBean = data[0]
                 val success = PerkListSaveCallback(fragment)
@@ -186,8 +185,6 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
         private var value: PerkListFragment? = null
         override fun onClick(view: View) {
             val fragment = value!!
-            // Throws if DialogHelper has no instance.
-            DialogHelper.Companion.getInstance()!!
             val activity: FragmentActivity = fragment.requireActivity()
             val callback = PerkListPerkSaver(fragment)
             DialogHelper.showInputDialog(

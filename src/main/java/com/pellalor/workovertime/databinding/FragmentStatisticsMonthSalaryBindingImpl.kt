@@ -7,14 +7,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingadapter.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.module.statistics.DeductionFragment
 import com.pellalor.workovertime.module.statistics.PerkListFragment
@@ -355,7 +354,7 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         if ((dirtyFlags and 0x308L) != 0L) {
                 val viewModelMonthMoney: LiveData<Double>? = if (viewModel != null) viewModel.monthMoney else null
                 updateLiveDataRegistration(3, viewModelMonthMoney)
-                monthMoneyText = a_2.b("\u6536\u5165 " + (viewModelMonthMoney?.value).toString(), "")
+                monthMoneyText = "\u6536\u5165 " + (viewModelMonthMoney?.value).toString()
         }
 
         if ((dirtyFlags and 0x310L) != 0L) {
