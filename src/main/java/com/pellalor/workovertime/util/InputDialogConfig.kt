@@ -16,13 +16,13 @@ class InputDialogConfig(
     private val title: String,
     private val hint: String,
     private val onClickNotarize: (input: String) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.s = R.layout.dialog_et_layout
-        dialog.k(0.8f)
-        dialog.j(Gravity.CENTER)
-        dialog.r = { binding: DialogEtLayoutBinding, dialogWindow ->
+    override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_et_layout
+        dialog.setWidthScale(0.8f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.bindAction = { binding: DialogEtLayoutBinding, dialogWindow ->
             binding.title.text = title
             binding.content.hint = hint
             binding.content.inputType = inputType

@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
-import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.bean.WorkDayBean
 import com.pellalor.workovertime.data.dao.record
 import org.junit.Assert.assertEquals
@@ -23,8 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-private fun inflate(layout: Int): View =
-    LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false)
+private val inflater get() = LayoutInflater.from(RuntimeEnvironment.getApplication())
 
 /** The view and its descendants, depth first. */
 private fun View.tree(): List<View> =
@@ -38,7 +36,7 @@ private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 class BindingTest {
     @Test
     fun homeRecordRowShowsTheRecord() {
-        val binding = ItemHomeRecordBindingImpl(null, inflate(R.layout.item_home_record))
+        val binding = ItemHomeRecordBinding.inflate(inflater)
         binding.viewModel = record(3).copy(remark = "赶工")
         idle()
         assertEquals(
@@ -49,7 +47,7 @@ class BindingTest {
 
     @Test
     fun workDayCheckImagesFollowTheSelection() {
-        val binding = ItemWorkDayBindingImpl(null, inflate(R.layout.item_work_day))
+        val binding = ItemWorkDayBinding.inflate(inflater)
         val day = WorkDayBean("周六", 50.0, 2.0, ObservableBoolean(false))
         binding.viewModel = day
         idle()

@@ -1,6 +1,5 @@
 package com.pellalor.workovertime.data.dao
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -31,12 +30,6 @@ fun salary(monthSalary: Double) = SalaryInfo(
 @RunWith(RobolectricTestRunner::class)
 class MyDatabaseTest {
     private val db = MyDatabase.getInstance(RuntimeEnvironment.getApplication())
-
-    @After
-    fun tearDown() {
-        db.close()
-        MyDatabase.instance = null
-    }
 
     @Test
     fun recordsAreInsertedListedUpdatedAndDeleted() = onWorker {

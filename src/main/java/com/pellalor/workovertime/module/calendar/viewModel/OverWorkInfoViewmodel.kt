@@ -47,7 +47,7 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
                 // If several records share one date, the last of them sets multiple and time.
                 for (record in list1) {
                     if (record.month == item.month && record.year == item.year && record.day == item.day) {
-                        item.showMultiple = true
+                        item.isShowMultiple = true
                         item.multiple = record.multiple
                         item.time = record.workTime
                     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class AddRecordInsertLambda(
     private val viewModel: AddRecordViewModel,
     private val record: AccountBookRecord,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Coroutine body that stores this one record through the view model's recordDao.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomeStatisticsLoadLambda(
     private val viewModel: HomePageViewModel,
     private val success: () -> Unit,
-) : suspend CoroutineScope.() -> Unit? {
+) : suspend (CoroutineScope) -> Unit? {
     /**
      * Yields null if loadItems returns null; an empty list posts nothing and skips success.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class SalaryInfoReplaceLambda(
     private val viewModel: SalarySetViewModel,
     private val salaryInfo: SalaryInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.run {
             // Clears every stored entry before the insert, so readers taking the last item get

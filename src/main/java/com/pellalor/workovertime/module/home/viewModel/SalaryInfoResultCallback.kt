@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SalaryInfoResultCallback(
     private val success: (SalaryInfo) -> Unit,
     private val info: Ref.ObjectRef<SalaryInfo>,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Reads info.element when this runs, not when built, so it sees whatever the load step stored.
      */

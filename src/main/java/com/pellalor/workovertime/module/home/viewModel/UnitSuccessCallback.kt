@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UnitSuccessCallback(
     private val success: () -> Unit,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Ignores the Unit result and only signals completion to success.
      */

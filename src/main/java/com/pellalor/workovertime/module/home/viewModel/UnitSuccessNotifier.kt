@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UnitSuccessNotifier(
     private val success: () -> Unit,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Drops the Unit result and just calls success.
      */

@@ -1,0 +1,13 @@
+package com.rainy.dialog
+
+import androidx.databinding.ViewDataBinding
+
+object DialogFactory {
+    /** A new dialog set up by [config]; show it with `show(activity)` or `show(fragment)`. */
+    @JvmStatic
+    fun <VB : ViewDataBinding> create(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
+        CommonBindDialog<VB>().apply(config)
+}
+
+fun <VB : ViewDataBinding> bindDialog(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
+    DialogFactory.create(config)
