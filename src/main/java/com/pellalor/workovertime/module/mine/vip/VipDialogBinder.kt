@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfo
 import com.pellalor.workovertime.databinding.DialogVipOpenBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function2
 
 /**
  * Matches the (binding, dialog) callback shape so it can be assigned to

@@ -5,7 +5,6 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.databinding.DialogVipOpenBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function1
 
 class VipDialogConfigurer(
     private val goodInfo: GoodInfo,
