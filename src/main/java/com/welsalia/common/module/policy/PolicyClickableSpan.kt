@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.module.web.WebPageFragment
-import com.google.gson.internal.Url
+import com.welsalia.common.net.Url
 
 /**
  * 策略 / 协议 文本跳转

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import com.welsalia.base.util.AppInstaller
 import com.welsalia.common.CommonConfig
-import com.welsalia.common.R
+import com.pellalor.workovertime.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.ApkDownloader
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,6 @@ class UpdateDialog(
     }
 
     fun handleConfirmClick() {
-        if (ApkDownloader.hasInstallPermission(context).not() && ApkDownloader.hasStoragePermission(context).not()) {
             if (apkUrl.isNullOrEmpty()) {
                 val marketUri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=${context.packageName}")
                 val intent = Intent(Intent.ACTION_VIEW, marketUri)
@@ -85,7 +84,6 @@ class UpdateDialog(
                     confirmView.isEnabled = false
                 }
             }
-        }
     }
 
     fun downloadApk(): Boolean {
@@ -116,6 +114,7 @@ class UpdateDialog(
                         }
 
                         override fun onSucceed(file: File) {
+                            AppInstaller.install(context, file.path)
                             dismiss()
                         }
 
