@@ -1,0 +1,93 @@
+package com.welsalia.common.module.update
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.net.Url
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogTest {
+    private val server = MockWebServer()
+    private val savedBaseUrl = Url.baseUrl
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        server.start()
+        Url.baseUrl = server.url("/").toString()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        Url.baseUrl = savedBaseUrl
+    }
+
+    private fun apkFile(versionCode: Int) = File(activity.externalCacheDir ?: activity.cacheDir, "$versionCode.apk")
+
+    /** Idles the main looper until [done] holds, while the download runs on its own threads. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun confirmDownloadsTheApkFromTheServerAndStartsTheInstall() {
+        val apk = ByteArray(20_000) { (it % 251).toByte() }
+        server.enqueue(MockResponse().setBody(Buffer().write(apk)))
+        // Allowed to install: the confirm of a non-forced update must still download.
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        val dialog = UpdateDialog(activity, "新版本", 7, false, false, server.url("/app/7.apk").toString())
+        dialog.show()
+
+        dialog.confirmView.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals("/app/7.apk", server.takeRequest().path)
+        assertArrayEquals(apk, apkFile(7).readBytes())
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString().endsWith("/7.apk"))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedDownloadLeavesNoApkAndGivesTheButtonsBack() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        val dialog = UpdateDialog(activity, "新版本", 8, true, true, server.url("/app/8.apk").toString())
+        dialog.show()
+
+        dialog.confirmView.performClick()
+        assertFalse(dialog.confirmView.isEnabled)
+        waitUntil { dialog.confirmView.isEnabled }
+
+        assertTrue(dialog.cancelView.isEnabled)
+        assertNull(dialog.apkUrl)
+        assertFalse(dialog.forceUpdate)
+        assertFalse(apkFile(8).exists())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(dialog.isShowing)
+    }
+}
