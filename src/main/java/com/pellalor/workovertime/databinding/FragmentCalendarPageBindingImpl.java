@@ -12,7 +12,7 @@ import com.pellalor.workovertime.R;
 /**
  * Binding of the calendar page: the month's overtime duration (slot 1) and overtime pay (slot 2)
  * follow the view model's LiveData durationText (local field 0) and salaryTotal (local field 1);
- * the calendar is found by id. Dirty bits: 0x1 durationText, 0x2 salaryTotal, 0x4 page,
+ * slot 3 opens the month's day list through page.openMonthWork; the calendar is found by id. Dirty bits: 0x1 durationText, 0x2 salaryTotal, 0x4 page,
  * 0x8 viewModel, 0x10 full rebind.
  */
 public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding  {
@@ -24,7 +24,7 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.calendarView, 3);
+        sViewsWithIds.put(R.id.calendarView, 4);
     }
     // views
     @NonNull
@@ -33,15 +33,19 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // listeners
+    private OnClickListenerImpl mPageOpenMonthWorkAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCalendarPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.haibin.calendarview.CalendarView) bindings[3]
+            , (com.haibin.calendarview.CalendarView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,6 +53,8 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +95,11 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
     @Override
     public void setPage(@Nullable com.pellalor.workovertime.module.calendar.CalendarFragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel ViewModel) {
@@ -141,6 +152,15 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
         java.lang.String viewModelDurationTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Double> viewModelSalaryTotal = null;
         java.lang.String viewModelSalaryTotalText = null;
+        OnClickListenerImpl pageOpenMonthWorkAndroidViewViewOnClickListener = null;
+        com.pellalor.workovertime.module.calendar.CalendarFragment page = mPage;
+
+        if ((dirtyFlags & 0x14L) != 0) {
+                if (page != null) {
+                    // read page::openMonthWork
+                    pageOpenMonthWorkAndroidViewViewOnClickListener = (((mPageOpenMonthWorkAndroidViewViewOnClickListener == null) ? (mPageOpenMonthWorkAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenMonthWorkAndroidViewViewOnClickListener).setValue(page));
+                }
+        }
 
         // 0x19: durationText, viewModel or full rebind.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -171,6 +191,22 @@ public class FragmentCalendarPageBindingImpl extends FragmentCalendarPageBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSalaryTotalText);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            adapter.ClickBindingAdapter.bindClick(this.mboundView3, pageOpenMonthWorkAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.pellalor.workovertime.module.calendar.CalendarFragment value;
+        public OnClickListenerImpl setValue(com.pellalor.workovertime.module.calendar.CalendarFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openMonthWork(arg0);
         }
     }
     /* flag mapping

@@ -7,6 +7,7 @@ import com.haibin.calendarview.CalendarView
 import com.pellalor.workovertime.databinding.FragmentCalendarPageBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
 import com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel
+import com.welsalia.base.util.IntentStarter
 import event.SalaryUpdatedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,6 +31,8 @@ class CalendarFragment :
         binding.calendarView.setOnMonthChangeListener(object :
             CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) { // 日历滑动切换月份时刷新底部汇总
+                viewModel.selectedYear.value = year
+                viewModel.selectedMonth.value = month
                 viewModel.loadMonthTotals(year, month)
             }
         })
@@ -50,9 +53,6 @@ class CalendarFragment :
 
     private fun refreshSchemes() {
         viewModel.loadSummaryList({
-            // An empty list leaves any earlier marks on the calendar untouched rather than
-            // clearing them.
-            if (it.isNotEmpty()) {
                 val map = HashMap<String, Calendar>()
                 // Keys come from toString(); when two beans give the same string, the later one
                 // replaces the earlier.
@@ -72,8 +72,15 @@ class CalendarFragment :
                     )
                 }
                 binding.calendarView.setSchemeDate(map)
-            }
         })
+    }
+
+    /** Opens the day list of the month shown. */
+    fun openMonthWork(view: View) {
+        IntentStarter(this)
+            .putExtra("year", viewModel.selectedYear.value!!)
+            .putExtra("month", viewModel.selectedMonth.value!!)
+            .startFragment(OverTimeWorkFragment::class.java)
     }
 
     fun getSchemeCalendar(

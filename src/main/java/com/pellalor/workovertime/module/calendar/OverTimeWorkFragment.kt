@@ -28,7 +28,7 @@ class OverTimeWorkFragment :
     /**
      * Created at field init, before onCreate; the adapter holds this fragment.
      */
-    private val pageAdapter = createPageAdapter(R.layout.item_over_work_info)
+    private val pageAdapter = createPageAdapter(R.layout.item_over_work)
     /**
      * The whole list arrives in one load; no paging.
      */
@@ -37,7 +37,6 @@ class OverTimeWorkFragment :
     override fun onItemClick(itemView: View, view: View, item: WorkMonthBean, position: Int) {
         // Items with isShowMultiple set ignore clicks.
         if (!item.isShowMultiple) {
-            viewModel.refreshData(WorkDaySalaryCallback(this, item))
         }
     }
 

@@ -19,8 +19,8 @@ class WorkDayClickHandler(
         if (salaryInfo != null) {
             AddRecordFragment.Launcher
                 .startWithRecord(
-                    hostFragment = fragment,
-                    record = null,
+                    any = fragment,
+                    bookRecord = null,
                     year = item.year,
                     month = item.month,
                     day = item.day,
@@ -29,8 +29,8 @@ class WorkDayClickHandler(
         } else {
             SalarySetFragment
                 .openWithDate(
-                    hostFragment = fragment,
-                    date = item.year,
+                    any = fragment,
+                    year = item.year,
                     month = item.month,
                     day = item.day,
                     week = item.week,

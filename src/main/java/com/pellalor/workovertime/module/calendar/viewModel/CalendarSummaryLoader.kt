@@ -7,9 +7,9 @@ import java.util.stream.Collectors
  * Builds one CalendarBean per distinct time string. success is not called when getAllRecords
  * returns null.
  */
-suspend fun CalendarViewModel.loadCalendarSummary(success: (List<CalendarBean?>) -> Unit) {
+suspend fun CalendarViewModel.loadCalendarSummary(success: (List<CalendarBean>) -> Unit) {
     recordDao.getAllRecords()?.let { allList ->
-        val calendarList = ArrayList<CalendarBean?>()
+        val calendarList = ArrayList<CalendarBean>()
         allList.stream()
             .collect(Collectors.groupingBy(PropertyMapFunction(0, RecordTimeProperty)))
             .forEach { (_, value) ->

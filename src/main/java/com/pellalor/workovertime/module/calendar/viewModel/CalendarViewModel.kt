@@ -6,6 +6,7 @@ import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.MyDatabase.MyDatabaseProvider
 import com.pellalor.workovertime.module.base.MYBaseViewModel
 import app.dao.AccountRecordDao
+import com.pellalor.workovertime.data.bean.CalendarBean
 import java.util.Calendar
 
 class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
@@ -36,5 +37,16 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
         val provider: MyDatabaseProvider = MyDatabase.MyDatabaseProvider
         val database = provider.getInstance(app)
         recordDao = database.accountBookRecordDao()
+    }
+
+    /** Loads the month's overtime totals on IO; [loadCalendarTotals] posts them itself. */
+    fun loadMonthTotals(year: Int, month: Int) {
+        launchOnIO { loadCalendarTotals(year, month) }
+    }
+
+    /** Builds the day marks on IO and hands them to [success] on the main thread. */
+    fun loadSummaryList(success: (List<CalendarBean>) -> Unit) {
+        var summary: List<CalendarBean>? = null
+        launchOnIO { loadCalendarSummary { summary = it } }.onSuccess { summary?.let(success) }
     }
 }

@@ -5,17 +5,19 @@ import android.os.Bundle
 import com.pellalor.workovertime.data.bean.WorkMonthBean
 import com.pellalor.workovertime.data.dao.AccountBookRecord
 import com.pellalor.workovertime.data.dao.MyDatabase
+import com.pellalor.workovertime.data.dao.SalaryInfo
 import com.pellalor.workovertime.module.base.MYBaseListViewModel
 import app.dao.AccountRecordDao
 import app.dao.SalaryDao
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.stream.Collectors
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds one row per day of the month given by the "year" and "month" bundle extras.
  */
-class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewModel<WorkMonthBean?>(app) {
+class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewModel<WorkMonthBean>(app) {
 
     val recordDao: AccountRecordDao
     val salaryInfoDao: SalaryDao
@@ -23,8 +25,8 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
     val month: Int
 
 
-    override suspend fun loadItems(): ArrayList<WorkMonthBean?>? {
-        val list = ArrayList<WorkMonthBean?>()
+    override suspend fun loadItems(): ArrayList<WorkMonthBean>? {
+        val list = ArrayList<WorkMonthBean>()
         val allRecords = recordDao.getAllRecords()
         // When getAllRecords returns null, an empty list is returned.
         allRecords?.let { allList ->
@@ -92,6 +94,14 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
         // Bundle.getInt returns 0 for a missing key.
         year= bundle.getInt("year")
         month= bundle.getInt("month")
+    }
+
+    /** Hands the latest saved salary info, or null when none is saved, to [success] on the main thread. */
+    fun refreshData(success: (SalaryInfo?) -> Unit) {
+        val info = Ref.ObjectRef<SalaryInfo>()
+        launchOnIO(LatestSalaryLambda(this, info))
+            .onSuccess { SalarySuccessCallback(success, info)(this, Unit) }
+            .onError(SalaryFailureCallback(success, info))
     }
 
 
