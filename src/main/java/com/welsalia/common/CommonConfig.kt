@@ -13,6 +13,10 @@ object CommonConfig {
     @JvmStatic
     var isVip = false
 
+    /** When the membership ends (epoch milliseconds); read only while [isVip]. */
+    @JvmStatic
+    var vipEndTime = 0L
+
     /** Distribution channel of this build ("vivo", ...); empty when not set. */
     @JvmStatic
     var channel = ""

@@ -26,8 +26,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         sViewsWithIds.put(R.id.tvName, 2);
         sViewsWithIds.put(R.id.priceRecyclerView, 3);
         sViewsWithIds.put(R.id.radioGroupPay, 4);
-        sViewsWithIds.put(R.id.radioButton_wxpay, 5);
-        sViewsWithIds.put(R.id.radioButton_alipay, 6);
+        sViewsWithIds.put(R.id.rb_wxpay, 5);
+        sViewsWithIds.put(R.id.rb_alipay, 6);
         sViewsWithIds.put(R.id.protocol, 7);
         sViewsWithIds.put(R.id.reCheckVip, 8);
     }

@@ -9,7 +9,7 @@ class PayChannelListener(val fragment: VipFragment):RadioGroup.OnCheckedChangeLi
          // Every id other than the Alipay button, including -1 from a cleared group, selects
          // WEPAY.
          val payChannel = when (checkedId) {
-             R.id.radioButton_alipay -> {
+             R.id.rb_alipay -> {
                  PayChannel.ALIPAY
              }
 

@@ -10,6 +10,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -126,6 +128,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
                 }
                 handler.postDelayed(this, 2000)
             }
+        })
+        // The ticker stops with the view, so it neither runs on a gone binding nor holds the page.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
         })
 
         mViewBinding.radioGroupPay.setOnCheckedChangeListener(PayChannelListener(this@VipFragment))
