@@ -2,7 +2,6 @@ package com.welsalia.common.module.mine.vip
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -33,6 +32,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.module.policy.PolicyClickableSpan
 import com.welsalia.common.data.bean.GoodInfoWrap
 import toast.ToastUtils
 
@@ -100,13 +100,12 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : Fragment() {
         context?.let { ToastUtils.show(it, it.getString(text)) }
     }
 
-    /** The whole text becomes a link, in the accent colour, to the membership agreement page. */
+    /** The whole text becomes a link, in the accent colour, to the agreement page. */
     private fun linkAgreement(view: TextView) {
         val text = SpannableString(view.text)
         text.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = Uri.parse(getString(R.string.vip_agreement_url))
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, url)) }
+                PolicyClickableSpan(requireContext(), 0, view.text.toString()).onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {
