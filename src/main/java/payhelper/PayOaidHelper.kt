@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.view.View
-import com.google.gson.internal.q_2
+import com.google.gson.internal.ObjectConstructor
 import com.pellalor.workovertime.data.bean.WorkDayBean
 import dialog.DialogActionListener
 import dialog.DialogDismissListener
@@ -13,11 +13,11 @@ import listener.ItemClickListener
 import java.util.concurrent.ConcurrentHashMap
 import oaid.OaidProvider
 
-class PayOaidHelper : q_2, ItemClickListener, OaidProvider, DialogDismissListener, DialogActionListener {
+class PayOaidHelper : ObjectConstructor<Any>, ItemClickListener, OaidProvider, DialogDismissListener, DialogActionListener {
     /**
      * Each call returns a new, empty concurrent map.
      */
-    override fun a(): Any = ConcurrentHashMap<Any, Any>()
+    override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
     /**
      * Flips the clicked day's selection. The item must be a WorkDayBean, or the cast throws.

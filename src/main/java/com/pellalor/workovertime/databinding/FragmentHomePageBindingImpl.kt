@@ -307,8 +307,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         override fun onClick(view: View) {
             // Throws if clicked after the page was cleared. setValue(null) makes the binding
             // detach this listener, so that normally can't happen.
-            val value = this.value!!
-            IntentStarter(value).startFragment(VipFragment::class.java)
+            this.value!!.openVip(view)
         }
 
         /**
@@ -322,16 +321,13 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
     }
 
     /**
-     * Switches tabs by posting an event. The page reference is kept but not read.
+     * Switches tabs: the page posts the event for the tapped icon.
      */
     class OnClickListenerImpl3 : View.OnClickListener {
         private var value: HomePageFragment? = null
 
         override fun onClick(view: View) {
-            val id = view.id
-            // tab index for the tapped icon, 0 for any other view
-            val index = if (id != 2131296594) (if (id != 2131296604) 0 else 2) else 1
-            EventBus.getDefault().post(TabChangeEvent(index))
+            this.value!!.changeTab(view)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl3? {
@@ -347,8 +343,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         private var value: HomePageFragment? = null
 
         override fun onClick(view: View) {
-            val value = this.value!!
-            SalarySetFragment.openForToday(value, 0)
+            this.value!!.openSalarySet(view)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl2? {
@@ -364,26 +359,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         private var value: HomePageFragment? = null
 
         override fun onClick(view: View) {
-            val value = this.value!!
-            // Throws if isShowMoney has no value yet.
-            val isShown = value.viewModel.isShowMoney.value!!
-            val ivMoney: ImageView
-            val imageRes: Int
-            // The icon is chosen from the state before the toggle, so it shows the state the tap
-            // moves to.
-            if (isShown) {
-                ivMoney = (value.binding as FragmentHomePageBinding).ivMoney
-                imageRes = 2131231297
-            } else {
-                ivMoney = (value.binding as FragmentHomePageBinding).ivMoney
-                imageRes = 2131231292
-            }
-            ivMoney.setImageResource(imageRes)
-            val isShowMoneyLiveData: MutableLiveData<Boolean> = value.viewModel.isShowMoney
-            val current = value.viewModel.isShowMoney.value!!
-            // Flipping the LiveData sets dirty bit 0x1 through onFieldChange, which re-masks or
-            // reveals all four amounts.
-            isShowMoneyLiveData.value = !current
+            this.value!!.showMoney(view)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl1? {
@@ -399,8 +375,7 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
         private var value: HomePageFragment? = null
 
         override fun onClick(view: View) {
-            val value = this.value!!
-            value.viewModel.loadSalary(SalaryLoadedHandler(value))
+            this.value!!.openAddRecord(view)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl? {

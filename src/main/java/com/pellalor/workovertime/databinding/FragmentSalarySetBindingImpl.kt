@@ -499,8 +499,7 @@ class FragmentSalarySetBindingImpl private constructor(
         override fun onClick(view: View) {
             // Listeners are attached only with a non-null page, so the fragment is set whenever a
             // click arrives.
-            val value: BaseFragment = this.value!!
-            value.popBack()
+            this.value!!.backClick(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl1? {
@@ -512,39 +511,7 @@ class FragmentSalarySetBindingImpl private constructor(
     class OnClickListenerImpl3 : android.view.View.OnClickListener {
         private var value: SalarySetFragment? = null
         override fun onClick(view: View) {
-            val value = this.value!!
-            val binding = value.binding as FragmentSalarySetBinding
-            val monthSalary = binding.etMonthSalary.text.toString()
-            val hourSalary = binding.etHourSalary.text.toString()
-            val dayMultiple = binding.etDayMultiple.text.toString()
-            val weekMultiple = binding.etWeekMultiple.text.toString()
-            val holidayMultiple = binding.etHolidayMultiple.text.toString()
-            // All five fields and both LiveData strings must be non-empty. A null workTimeRange or
-            // workDay value throws here instead of showing the toast.
-            if (monthSalary.isNotEmpty() && hourSalary.isNotEmpty() && dayMultiple.isNotEmpty() && weekMultiple.isNotEmpty() &&
-                holidayMultiple.isNotEmpty() && value.viewModel.workTimeRange.value!!.isNotEmpty() && value.viewModel.workDay.value!!.isNotEmpty()
-            ) {
-                val model = value.viewModel
-                val salaryInfo = SalaryInfo(
-                    0L,
-                    monthSalary.toDouble(),
-                    hourSalary.toDouble(),
-                    value.viewModel.overtimeHourSalary.value!!,
-                    dayMultiple.toDouble(),
-                    value.viewModel.overtimeWeekSalary.value!!,
-                    weekMultiple.toDouble(),
-                    value.viewModel.overtimeHolidaySalary.value!!,
-                    holidayMultiple.toDouble(),
-                    value.viewModel.workTimeRange.value!!,
-                    value.viewModel.workDay.value!!
-                )
-                val success = SalarySaveSuccessHandler(value)
-                model.launchOnIO(SalaryInfoReplaceLambda(model, salaryInfo))
-                    .onSuccess(UnitSuccessNotifier(success))
-            } else {
-                //提示请输入所有数据
-                ToastUtils.show(value, "请输入所有数据")
-            }
+            this.value!!.saveClick(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl3? {
@@ -556,27 +523,7 @@ class FragmentSalarySetBindingImpl private constructor(
     class OnClickListenerImpl : android.view.View.OnClickListener {
         private var value: SalarySetFragment? = null
         override fun onClick(view: View) {
-            val value = this.value!!
-            val shifs = ShiftUtils.getTimeRanges()
-            // The index stays 0 when workTimeRange matches no entry, e.g. when it is empty.
-            var selectDay = 0
-            //根据当前的时间范围，获取选中哪天
-            for ((index, day) in shifs.withIndex()) {
-                if (value.viewModel.workTimeRange.value!! == day) {
-                    selectDay = index
-                    break
-                }
-            }
-
-            // The list is fetched again for the dialog. The index found above assumes both calls
-            // return the same order.
-            DialogFactory.create(
-                TimeRangeDialogConfig(
-                    ShiftUtils.getTimeRanges(),
-                    selectDay,
-                    DateLabelUpdater(value)
-                )
-            ).show(value.requireActivity())
+            this.value!!.selectDayClick(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl? {
@@ -588,40 +535,7 @@ class FragmentSalarySetBindingImpl private constructor(
     class OnClickListenerImpl4 : android.view.View.OnClickListener {
         private var value: SalarySetFragment? = null
         override fun onClick(view: View) {
-            val value = this.value!!
-            // Weekdays use a 1.5 multiple and weekend days 2.0. The list is rebuilt on each click,
-            // so the preselection comes only from workDay.
-            val workDays = arrayListOf(
-                WorkDayBean("周一", 0.0, 1.5),
-                WorkDayBean("周二", 0.0, 1.5),
-                WorkDayBean("周三", 0.0, 1.5),
-                WorkDayBean("周四", 0.0, 1.5),
-                WorkDayBean("周五", 0.0, 1.5),
-                WorkDayBean("周六", 0.0, 2.0),
-                WorkDayBean("周日", 0.0, 2.0)
-            )
-            workDays.forEach {
-                // The money is hourSalary times the multiple, rounded half-up to two places: 25.0
-                // × 1.5 = 37.5 and 25.0 × 2.0 = 50.0. Rounding applies to the exact binary value
-                // of the product, not to its printed decimal.
-                it.money =
-                    BigDecimal(value.viewModel.hourSalary.value!! * it.multiple).setScale(2, RoundingMode.HALF_UP).toDouble()
-                //如果已经选中了，那么设置为默认选中
-                if (value.viewModel.workDay.value!!.contains(it.week)) {
-                    it.selectStatus.set(true)
-                } else {
-                    it.selectStatus.set(false)
-                }
-            }
-            val activity: FragmentActivity = value.requireActivity()
-            //选择哪些天上班,工作周,传入选中的
-            DialogFactory.create(
-                WorkDayDialogConfig(
-                    activity,
-                    workDays,
-                    WorkDaysSummaryUpdater(value)
-                )
-            ).show(activity)
+            this.value!!.selectWorkDayClick(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl4? {
@@ -634,7 +548,7 @@ class FragmentSalarySetBindingImpl private constructor(
         private var value: SalarySetFragment? = null
         override fun onClick(view: View) {
             // The page's tip popup, shown at the tapped view.
-            this.value!!.bubblePopup.show(view)
+            this.value!!.showTipClick(view)
         }
 
         fun setValue(value: SalarySetFragment?): OnClickListenerImpl2? {

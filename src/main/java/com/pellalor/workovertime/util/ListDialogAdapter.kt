@@ -12,6 +12,6 @@ class ListDialogAdapter protected constructor() :
     CommonAdapter<DialogBean>(BR.viewModel) {
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_list_item
+        return R.layout.item_dialog
     }
 }

@@ -16,6 +16,6 @@ class OverTimeDialogAdapter(
 ) : CommonAdapter<DialogBean>(BR.viewModel, itemCallback = simpleItemCallback, itemClickListener = listener) {
 
     override fun getLayoutId(): Int {
-        return R.layout.over_time_dialog_item
+        return R.layout.item_over_time_dialog
     }
 }

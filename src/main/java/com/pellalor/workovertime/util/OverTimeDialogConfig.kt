@@ -20,21 +20,21 @@ class OverTimeDialogConfig(
     private val fragmentActivity: FragmentActivity,
     private val list: ArrayList<DialogBean>,
     private val onClickNotarize: AddRecordDialogCallback,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogWorkDayBinding>) -> Unit {
 
     private val title = "加班工资"
     private val okText = "工资设置"
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.s = R.layout.dialog_work_day
-        dialog.k(1f)
-        dialog.j(Gravity.BOTTOM)
-        dialog.r = { binding: DialogWorkDayBinding, dialogWindow ->
+    override fun invoke(dialog: CommonBindDialog<DialogWorkDayBinding>) {
+        dialog.layoutId = R.layout.dialog_work_day
+        dialog.setWidthScale(1f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.bindAction = { binding: DialogWorkDayBinding, dialogWindow ->
             binding.tvTitle.text = title
             binding.btnOk.text = okText
             binding.recyclerView.layoutManager =
                 GridLayoutManager(fragmentActivity, 1, GridLayoutManager.VERTICAL, false)
-            binding.recyclerView.adapter = OverTimeAdapter(ListHelper.getSimpleItemCallback<DialogBean>()) { itemView, view, t, position ->
+            binding.recyclerView.adapter = OverTimeDialogAdapter(ListHelper.getSimpleItemCallback<DialogBean>()) { itemView, view, t, position ->
                 val bean = t as DialogBean
                 //单选：先清除所有选中状态，再选中当前项
                 list.forEach {

@@ -16,14 +16,14 @@ class TimeRangeDialogConfig(
     private val list: ArrayList<String>,
     private val selectIndex: Int,
     private val successCallBack: DateLabelUpdater,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogWorkTimeRangeBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.k(1f)
-        dialog.j(Gravity.BOTTOM)
-        dialog.s = R.layout.dialog_work_time_range
-        dialog.i(false)
-        dialog.r = { binding: DialogWorkTimeRangeBinding, dialogWindow ->
+    override fun invoke(dialog: CommonBindDialog<DialogWorkTimeRangeBinding>) {
+        dialog.setWidthScale(1f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_work_time_range
+        dialog.setCancelOnBack(false)
+        dialog.bindAction = { binding: DialogWorkTimeRangeBinding, dialogWindow ->
             //设置数据数组
             binding.time.setItems(list)
             //设置分隔线颜色
@@ -32,11 +32,11 @@ class TimeRangeDialogConfig(
             binding.time.setSeletion(selectIndex)
 
             val result = Ref.ObjectRef<String>()
-            result.element = ""
+            result.element = list[selectIndex]
             binding.time.setOnWheelViewListener(object : WheelView.OnWheelChangedListener {
                 // result changes only when the wheel reports a selection. If OK is tapped without
-                // scrolling, it keeps its initial value, not list[selectIndex].
-                override fun onItemSelected(selected: String?) {
+                // scrolling, it keeps the preselected item, list[selectIndex].
+                override fun onChanged(selected: String?) {
                     // A null selection is ignored, so the last non-null choice is kept.
                     if (selected != null) {
                         result.element = selected

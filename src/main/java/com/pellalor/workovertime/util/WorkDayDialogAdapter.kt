@@ -17,6 +17,6 @@ class WorkDayDialogAdapter(
 ) : CommonAdapter<WorkDayBean>(BR.viewModel, itemCallback = simpleItemCallback, itemClickListener = listener) {
 
     override fun getLayoutId(): Int {
-        return R.layout.work_day_dialog_item
+        return R.layout.item_work_day
     }
 }

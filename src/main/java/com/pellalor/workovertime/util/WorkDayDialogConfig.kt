@@ -20,21 +20,21 @@ class WorkDayDialogConfig(
     private val fragmentActivity: FragmentActivity,
     private val list: ArrayList<WorkDayBean>,
     private val onClickNotarize: WorkDaysSummaryUpdater
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogWorkDayBinding>) -> Unit {
 
     private val title = "考勤周期"
     private val okText = "确定"
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.s = R.layout.dialog_work_day
-        dialog.k(1f)
-        dialog.j(Gravity.BOTTOM)
-        dialog.r = { binding: DialogWorkDayBinding, dialogWindow ->
+    override fun invoke(dialog: CommonBindDialog<DialogWorkDayBinding>) {
+        dialog.layoutId = R.layout.dialog_work_day
+        dialog.setWidthScale(1f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.bindAction = { binding: DialogWorkDayBinding, dialogWindow ->
             binding.tvTitle.text = title
             binding.btnOk.text = okText
             binding.recyclerView.layoutManager =
                 GridLayoutManager(fragmentActivity, 1, GridLayoutManager.VERTICAL, false)
-            binding.recyclerView.adapter = WorkDayAdapter(ListHelper.getSimpleItemCallback<WorkDayBean>(), PayOaidHelper())
+            binding.recyclerView.adapter = WorkDayDialogAdapter(ListHelper.getSimpleItemCallback<WorkDayBean>(), PayOaidHelper())
             (binding.recyclerView.adapter as CommonAdapter<WorkDayBean>).submitList(list)
             binding.tvCancel.setOnClickListener { dialogWindow?.cancel() }
             binding.btnOk.setOnClickListener {

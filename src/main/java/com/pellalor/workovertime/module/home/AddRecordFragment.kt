@@ -15,7 +15,9 @@ import com.pellalor.workovertime.data.dao.AccountBookRecord
 import com.pellalor.workovertime.databinding.FragmentAddRecordBinding
 import com.pellalor.workovertime.module.base.MYBaseListFragment
 import com.pellalor.workovertime.module.home.viewModel.AddRecordViewModel
+import com.pellalor.workovertime.util.OverTimeDialogConfig
 import com.pellalor.workovertime.widget.WheelView
+import com.rainy.dialog.DialogFactory
 import event.SalaryUpdatedEvent
 import event.ShowAdEvent
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +31,7 @@ import java.util.Calendar
 class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecordViewModel, DialogBean>() {
 
     override val viewModel: AddRecordViewModel by viewModel { parametersOf(arguments) }
-    private val listAdapter = createPageAdapter(R.layout.item_shift)
+    private val listAdapter = createPageAdapter(R.layout.item_work_type)
     var hourText = "0"
     var minuteText = "0"
 
@@ -46,6 +48,7 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
         // minuteText to show the edited record.
         viewModel.bookRecord?.let {
             viewModel.loading.value = true
+            viewModel.shift.value = it.workType
 
             hourText = it.workHour.toString()
             minuteText = it.workMin.toString()
@@ -146,6 +149,23 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
         viewModel.shift.setValue(dialogBean.title)
     }
 
+    // "加班工资": a pay type per rate of the saved salary; the chosen one becomes the record's pay
+    fun showOverTimeDialog(v: View) {
+        viewModel.salaryInfo.value?.let {
+            val current = viewModel.selectedShift.value?.overTimeType
+            val list = arrayListOf(
+                payType("平时加班", it.overtimeHourSalary, it.overtimeHourMultiple, current),
+                payType("周末加班", it.overtimeWeekSalary, it.overtimeWeekMultiple, current),
+                payType("节假日加班", it.overtimeHolidaySalary, it.overtimeHolidayMultiple, current)
+            )
+            DialogFactory.create(OverTimeDialogConfig(requireActivity(), list, AddRecordDialogCallback(this)))
+                .show(requireActivity())
+        }
+    }
+
+    private fun payType(type: String, rate: Double, multiple: Double, current: String?) =
+        DialogBean("${type}${multiple}倍(${rate}/小时)", rate, multiple, type, ObservableBoolean(type == current))
+
     fun delete(v: View) {
         viewModel.bookRecord?.let {
             viewModel.deleteRecord(it) {
@@ -181,14 +201,14 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
 
             // shift, week and duration must already be set, or the !! operators throw.
             val newRecord = AccountBookRecord(
-                0L,
-                shift = viewModel.shift.value!!,
-                date = "${viewModel.year}/${viewModel.month}/${viewModel.day}",
+                viewModel.bookRecord?.recordId ?: 0L,
+                workType = viewModel.shift.value!!,
+                time = "${viewModel.year}/${viewModel.month}/${viewModel.day}",
                 year = viewModel.year,
                 month = viewModel.month,
                 day = viewModel.day,
                 week = viewModel.week!!,
-                duration = viewModel.duration.value!!,
+                workTime = viewModel.duration.value!!,
                 workHour = hourText.toInt(),
                 workMin = minuteText.toInt(),
                 unitMoney = it.money,
@@ -239,13 +259,13 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
         }
 
         fun startWithRecord(
-            any: Any,
-            bookRecord: AccountBookRecord?,
+            hostFragment: Any,
+            record: AccountBookRecord?,
             year: Int, month: Int, day: Int,
             week: String,
         ) {
-            val starter = IntentStarter(any)
-            starter.putExtra("bookRecord", bookRecord)
+            val starter = IntentStarter(hostFragment)
+            starter.putExtra("bookRecord", record)
             starter.putExtra("year", year)
             starter.putExtra("month", month)
             starter.putExtra("day", day)

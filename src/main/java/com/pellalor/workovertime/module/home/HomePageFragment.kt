@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.util.MemberUtil
 import com.pellalor.workovertime.R
@@ -12,7 +13,10 @@ import com.pellalor.workovertime.data.dao.AccountBookRecord
 import com.pellalor.workovertime.databinding.FragmentHomePageBinding
 import com.pellalor.workovertime.module.base.MYBaseListFragment
 import com.pellalor.workovertime.module.home.viewModel.HomePageViewModel
+import com.pellalor.workovertime.module.mine.vip.VipFragment
 import event.SalaryUpdatedEvent
+import event.TabChangeEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +28,7 @@ import page.PageConfig
 class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageViewModel, AccountBookRecord>() {
 
     override val viewModel: HomePageViewModel by viewModel()
-    private val adapter = createPageAdapter(R.layout.item_account_book_record_list)
+    private val adapter = createPageAdapter(R.layout.item_home_record)
 
     /**
      * Paging is off, so no load-more footer is shown and the list holds one load.
@@ -34,8 +38,8 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     override fun getListAdapter() = adapter
 
     override fun onItemClick(itemView: View, view: View, item: AccountBookRecord, position: Int) {
-        // Tapping a record opens the add-record screen for today with that record.
-        AddRecordFragment.Launcher.startWithToday(this, item)
+        // Tapping a record opens the add-record screen on the record's own date with that record.
+        AddRecordFragment.Launcher.startWithRecord(this, item, item.year, item.month, item.day, item.week)
     }
 
     override fun createPageConfig(): PageConfig.Builder {
@@ -80,5 +84,35 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         // salary.
         viewModel.refresh()
         viewModel.loadStatistics {  }
+    }
+
+    // "记加班": today's record when a salary is saved, else salary setup first
+    fun openAddRecord(v: View) {
+        viewModel.loadSalary(SalaryLoadedHandler(this))
+    }
+
+    // Masks or shows the card's four amounts; the eye icon shows the state the tap moves to
+    fun showMoney(v: View) {
+        val isShown = viewModel.isShowMoney.value!!
+        binding.ivMoney.setImageResource(if (isShown) R.drawable.ic_unsee else R.drawable.ic_see)
+        viewModel.isShowMoney.value = !isShown
+    }
+
+    fun openSalarySet(v: View) {
+        SalarySetFragment.openForToday(this, SalarySetFragment.defaultFlag)
+    }
+
+    // The calendar icon asks the tab host for tab 1, the statistics icon for tab 2
+    fun changeTab(v: View) {
+        val index = when (v.id) {
+            R.id.ivCalendar -> 1
+            R.id.ivStatistics -> 2
+            else -> 0
+        }
+        EventBus.getDefault().post(TabChangeEvent(index))
+    }
+
+    fun openVip(v: View) {
+        IntentStarter(this).startFragment(VipFragment::class.java)
     }
 }

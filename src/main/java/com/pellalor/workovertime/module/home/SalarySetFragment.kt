@@ -5,16 +5,25 @@ import android.view.View
 import android.widget.TextView
 import com.welsalia.base.util.IntentStarter
 import com.pellalor.workovertime.R
+import com.pellalor.workovertime.data.bean.WorkDayBean
+import com.pellalor.workovertime.data.dao.SalaryInfo
 import com.pellalor.workovertime.databinding.FragmentSalarySetBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
 import com.pellalor.workovertime.module.base.MYBaseListFragment
+import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceLambda
 import com.pellalor.workovertime.module.home.viewModel.SalarySetViewModel
+import com.pellalor.workovertime.module.home.viewModel.UnitSuccessNotifier
+import com.pellalor.workovertime.util.ShiftUtils
 import com.pellalor.workovertime.util.SplashAdHelper
+import com.pellalor.workovertime.util.TimeRangeDialogConfig
+import com.pellalor.workovertime.util.WorkDayDialogConfig
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.rainy.dialog.DialogFactory
 import display.DisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import popup.Popup
+import toast.ToastUtils
 import watcher.TextChangeWatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -35,14 +44,14 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
         fun openWithDate(
                 week: String,
                 flag: Int,
-                year: Int,
+                date: Int,
                 month: Int,
                 day: Int,
-                any: MYBaseListFragment<*, *, *>
+                hostFragment: MYBaseListFragment<*, *, *>
         ) {
-            IntentStarter(any)
+            IntentStarter(hostFragment)
                 .putExtra("flag", flag)
-                .putExtra("year", year)
+                .putExtra("year", date)
                 .putExtra("month", month)
                 .putExtra("day", day)
                 .putExtra("week",week)
@@ -188,6 +197,96 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                     }
                 })
 
+    }
+
+    fun backClick(v: View) {
+        popBack()
+    }
+
+    fun saveClick(v: View) {
+        val monthSalary = binding.etMonthSalary.text.toString()
+        val hourSalary = binding.etHourSalary.text.toString()
+        val dayMultiple = binding.etDayMultiple.text.toString()
+        val weekMultiple = binding.etWeekMultiple.text.toString()
+        val holidayMultiple = binding.etHolidayMultiple.text.toString()
+        // All five fields and both LiveData strings must be non-empty. A null workTimeRange or
+        // workDay value throws here instead of showing the toast.
+        if (monthSalary.isNotEmpty() && hourSalary.isNotEmpty() && dayMultiple.isNotEmpty() && weekMultiple.isNotEmpty() &&
+            holidayMultiple.isNotEmpty() && viewModel.workTimeRange.value!!.isNotEmpty() && viewModel.workDay.value!!.isNotEmpty()
+        ) {
+            val salaryInfo = SalaryInfo(
+                0L,
+                monthSalary.toDouble(),
+                hourSalary.toDouble(),
+                viewModel.overtimeHourSalary.value!!,
+                dayMultiple.toDouble(),
+                viewModel.overtimeWeekSalary.value!!,
+                weekMultiple.toDouble(),
+                viewModel.overtimeHolidaySalary.value!!,
+                holidayMultiple.toDouble(),
+                viewModel.workTimeRange.value!!,
+                viewModel.workDay.value!!
+            )
+            // The stored salary is replaced, then SalarySaveSuccessHandler runs on the main thread
+            viewModel.launchOnIO(SalaryInfoReplaceLambda(viewModel, salaryInfo))
+                .onSuccess(UnitSuccessNotifier(SalarySaveSuccessHandler(this)))
+        } else {
+            //提示请输入所有数据
+            ToastUtils.show(this, "请输入所有数据")
+        }
+    }
+
+    fun selectDayClick(v: View) {
+        val shifs = ShiftUtils.getTimeRanges()
+        // The index stays 0 when workTimeRange matches no entry, e.g. when it is empty.
+        var selectDay = 0
+        //根据当前的时间范围，获取选中哪天
+        for ((index, day) in shifs.withIndex()) {
+            if (viewModel.workTimeRange.value!! == day) {
+                selectDay = index
+                break
+            }
+        }
+
+        // The list is fetched again for the dialog. The index found above assumes both calls
+        // return the same order.
+        DialogFactory.create(
+            TimeRangeDialogConfig(
+                ShiftUtils.getTimeRanges(),
+                selectDay,
+                DateLabelUpdater(this)
+            )
+        ).show(requireActivity())
+    }
+
+    fun selectWorkDayClick(v: View) {
+        // Weekdays use a 1.5 multiple and weekend days 2.0. The list is rebuilt on each click,
+        // so the preselection comes only from workDay.
+        val workDays = arrayListOf(
+            WorkDayBean("周一", 0.0, 1.5),
+            WorkDayBean("周二", 0.0, 1.5),
+            WorkDayBean("周三", 0.0, 1.5),
+            WorkDayBean("周四", 0.0, 1.5),
+            WorkDayBean("周五", 0.0, 1.5),
+            WorkDayBean("周六", 0.0, 2.0),
+            WorkDayBean("周日", 0.0, 2.0)
+        )
+        workDays.forEach {
+            // The money is hourSalary times the multiple, rounded half-up to two places: 25.0
+            // × 1.5 = 37.5 and 25.0 × 2.0 = 50.0.
+            it.money = (viewModel.hourSalary.value!! * it.multiple).round(2)
+            //如果已经选中了，那么设置为默认选中
+            it.selectStatus.set(viewModel.workDay.value!!.contains(it.week))
+        }
+        //选择哪些天上班,工作周,传入选中的
+        DialogFactory.create(
+            WorkDayDialogConfig(requireActivity(), workDays, WorkDaysSummaryUpdater(this))
+        ).show(requireActivity())
+    }
+
+    // The tip popup, shown at the tapped view
+    fun showTipClick(v: View) {
+        bubblePopup.show(v)
     }
 
     //四舍五入保留指定位数的小数

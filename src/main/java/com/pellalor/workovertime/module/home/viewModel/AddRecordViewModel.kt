@@ -49,4 +49,18 @@ class AddRecordViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
         } ?: items.addAll(data)
         return items
     }
+
+    // Passes the latest saved salary (or null) to success on the main thread
+    fun loadSalaryInfo(success: (SalaryInfo?) -> Unit) {
+        launchOnIO { loadLastSalary(this@AddRecordViewModel) }.onSuccess { success(it) }
+    }
+
+    // Stores the record (AddRecordInsertLambda), then runs success on the main thread
+    fun insertRecord(record: AccountBookRecord, success: () -> Unit) {
+        launchOnIO(AddRecordInsertLambda(this, record)).onSuccess(UnitSuccessCallback(success))
+    }
+
+    fun deleteRecord(record: AccountBookRecord, success: () -> Unit) {
+        launchOnIO { deleteRecord(this@AddRecordViewModel, record) }.onSuccess { notifySuccess(success) }
+    }
 }

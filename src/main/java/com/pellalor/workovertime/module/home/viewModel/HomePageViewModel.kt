@@ -19,12 +19,26 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecor
     val hoursText = MutableLiveData("0小时")
     val showEmpty = MutableLiveData(true)
 
+    // The names the home page binding reads: total, base and overtime pay, overtime time, amounts shown
+    val totalMoney get() = hours
+    val baseMoney get() = earnings
+    val overMoney get() = overtime
+    val overTime get() = hoursText
+    val isShowMoney get() = showEmpty
+
     override suspend fun loadItems(): ArrayList<AccountBookRecord> {
         val items = ArrayList<AccountBookRecord>()
         // A null result from getAllRecords leaves the list empty.
         recordDao.getAllRecords()?.let { items.addAll(it) }
         return items
     }
+
+    // Posts the month card's amounts (HomeStatisticsLoadLambda) on the IO thread
+    fun loadStatistics(success: () -> Unit) {
+        launchOnIO(HomeStatisticsLoadLambda(this, success))
+    }
+
+    fun loadSalary(success: (SalaryInfo?) -> Unit) = loadLatestSalary(success)
 
     // Passes the latest saved salary info (or null) to success, also when loading fails
     fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {

@@ -19,6 +19,9 @@ class HomeStatisticsLoadLambda(
             var earning = this[this.size - 1].monthSalary
             viewModel.earnings.postValue(earning)
             viewModel.hours.postValue(earning)
+            // No record this month: no overtime pay or time (a deleted last record leaves none)
+            viewModel.overtime.postValue(0.0)
+            viewModel.hoursText.postValue("0小时0分钟")
             val recordList = viewModel.recordDao.getAllRecords()
             if (recordList != null && recordList.isNotEmpty()) {
                 val yearMaps = recordList.groupBy(AccountBookRecord::year)

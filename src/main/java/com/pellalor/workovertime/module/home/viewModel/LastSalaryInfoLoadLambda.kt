@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LastSalaryInfoLoadLambda(
     private val viewModel: SalarySetViewModel,
-    private val info: Ref.ObjectRef<SalaryInfo>,
+    private val info: Ref.ObjectRef<SalaryInfo?>,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
      * Leaves info untouched when the list is null or empty; otherwise stores the last entry.

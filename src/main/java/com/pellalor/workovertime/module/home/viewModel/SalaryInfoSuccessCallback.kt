@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class SalaryInfoSuccessCallback(
-    private val success: (SalaryInfo) -> Unit,
-    private val info: Ref.ObjectRef<SalaryInfo>,
+    private val success: (SalaryInfo?) -> Unit,
+    private val info: Ref.ObjectRef<SalaryInfo?>,
 ) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Passes info.element as it stands when this runs, after the load step.

@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.dao.SalaryDao
 import com.pellalor.workovertime.data.dao.MyDatabase
+import com.pellalor.workovertime.data.dao.SalaryInfo
 import com.pellalor.workovertime.module.base.MYBaseViewModel
+import kotlin.jvm.internal.Ref
 
 class SalarySetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
@@ -25,4 +27,21 @@ class SalarySetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
     val paymentDayText = MutableLiveData("1号-本月月底")
     val workDaysText = MutableLiveData("周一,周二,周三,周四,周五")
     val weekSelected = MutableLiveData(false)
+
+    // The names the salary page binding reads (the SalaryInfo columns); the same LiveData objects
+    val hourSalary get() = baseSalary
+    val overtimeHourSalary get() = overtimeRate
+    val overtimeWeekSalary get() = holidayRate
+    val overtimeHolidaySalary get() = nightRate
+    val workTimeRange get() = paymentDayText
+    val workDay get() = workDaysText
+    val isShowOther get() = weekSelected
+
+    // Passes the latest saved salary (or null) to success on the main thread
+    fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
+        val info = Ref.ObjectRef<SalaryInfo?>()
+        launchOnIO { LastSalaryInfoLoadLambda(this@SalarySetViewModel, info)(this); Unit }
+            .onSuccess(SalaryInfoSuccessCallback(success, info))
+            .onError(ThrowableTraceLogger())
+    }
 }

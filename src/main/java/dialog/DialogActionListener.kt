@@ -1,0 +1,6 @@
+package dialog
+
+/** Told of a dialog's action. */
+interface DialogActionListener {
+    fun b()
+}

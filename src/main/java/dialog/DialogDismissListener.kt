@@ -1,0 +1,4 @@
+package dialog
+
+/** Told when a dialog has been dismissed. */
+interface DialogDismissListener
