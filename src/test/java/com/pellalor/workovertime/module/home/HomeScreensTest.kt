@@ -12,9 +12,13 @@ import com.pellalor.workovertime.data.dao.AccountBookRecord
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.SalaryInfo
 import com.pellalor.workovertime.data.dao.onWorker
+import com.pellalor.workovertime.module.mine.vip.VipFragment
 import com.pellalor.workovertime.widget.WheelView
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
+import event.TabChangeEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,9 +131,14 @@ class HomeScreensTest {
     }
 
     @Test
-    fun payCycleAndWorkDaysAreChosenInTheirDialogs() {
+    fun tipPopupShowsAndPayCycleAndWorkDaysAreChosenInTheirDialogs() {
         val setup = open(pageIntent(SalarySetFragment::class.java))
         val page = setup.page<SalarySetFragment>()
+        setup.screen().withText("说明").performClick()
+        idle()
+        assertTrue(page.bubblePopup.decorView.texts().single().startsWith("提示:小时工资(默认)=月基本工资÷21.75天÷8小时"))
+        assertTrue(page.bubblePopup.decorView.isShown)
+        page.bubblePopup.dismiss()
         (setup.screen().withText("工资周期").parent as View).performClick()
         setup.dialog().withText("确定").performClick()
         idle()
@@ -238,5 +247,30 @@ class HomeScreensTest {
         idle()
         assertTrue(home.screen().texts().containsAll(card))
         assertEquals(R.drawable.ic_see, shadowOf(eye.drawable).createdFromResId)
+    }
+
+    class TabRecorder {
+        val tabs = mutableListOf<Int>()
+
+        @Subscribe
+        fun onTab(event: TabChangeEvent) {
+            tabs += event.index
+        }
+    }
+
+    @Test
+    fun iconsAskTheTabHomeForTheirTabsAndTheBannerOpensTheVipPage() {
+        onWorker { db.salaryInfoDao().insert(SALARY) }
+        val home = open(pageIntent(HomePageFragment::class.java))
+        val binding = home.page<HomePageFragment>().binding
+        val recorder = TabRecorder().also { EventBus.getDefault().register(it) }
+        binding.ivCalendar.performClick()
+        binding.ivStatistics.performClick()
+        EventBus.getDefault().unregister(recorder)
+        assertEquals(listOf(1, 2), recorder.tabs)
+
+        assertTrue(binding.flVip.isShown)
+        home.screen().withText("开通会员").performClick()
+        assertEquals(VipFragment::class.java.name, home.opened().getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
     }
 }
