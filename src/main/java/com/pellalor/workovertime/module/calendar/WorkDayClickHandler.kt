@@ -19,8 +19,8 @@ class WorkDayClickHandler(
         if (salaryInfo != null) {
             AddRecordFragment.Launcher
                 .startWithRecord(
-                    any = fragment,
-                    bookRecord = null,
+                    hostFragment = fragment,
+                    record = null,
                     year = item.year,
                     month = item.month,
                     day = item.day,
@@ -29,8 +29,8 @@ class WorkDayClickHandler(
         } else {
             SalarySetFragment
                 .openWithDate(
-                    any = fragment,
-                    year = item.year,
+                    hostFragment = fragment,
+                    date = item.year,
                     month = item.month,
                     day = item.day,
                     week = item.week,

@@ -16,6 +16,9 @@ import com.pellalor.workovertime.data.bean.WorkMonthBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.onWorker
 import com.pellalor.workovertime.data.dao.record
+import com.pellalor.workovertime.data.dao.salary
+import com.pellalor.workovertime.module.home.AddRecordFragment
+import com.pellalor.workovertime.module.home.SalarySetFragment
 import com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
@@ -156,5 +159,30 @@ class CalendarFragmentTest {
         val row = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView.texts() }
         assertEquals(listOf("2024-2-3", "周六", "2.0倍", "2小时0分钟"), row(2))
         assertEquals(listOf("2024-2-4", "周日"), row(3))
+    }
+
+    @Test
+    fun tappingAnEmptyDayOpensSalarySetupWithoutASalaryAndAddRecordWithOne() {
+        val page = open(OverTimeWorkFragment::class.java, Bundle().apply { putInt("year", 2024); putInt("month", 2) })
+        val list = page.binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 29 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val started = shadowOf(page.requireActivity())
+        val tapFifth = {
+            list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            waitFor { started.peekNextStartedActivity() != null }
+            started.nextStartedActivity
+        }
+        val setup = tapFifth()
+        assertEquals(SalarySetFragment::class.java.name, setup.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val args = setup.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
+        assertEquals(listOf(1, 2024, 2, 5, "周一"), listOf(args.getInt("flag"), args.getInt("year"), args.getInt("month"), args.getInt("day"), args.getString("week")))
+
+        onWorker { MyDatabase.getInstance(app).salaryInfoDao().insert(salary(6960.0)) }
+        val add = tapFifth()
+        assertEquals(AddRecordFragment::class.java.name, add.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val addArgs = add.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
+        assertEquals(listOf(null, 2024, 2, 5), listOf(addArgs.get("bookRecord"), addArgs.getInt("year"), addArgs.getInt("month"), addArgs.getInt("day")))
     }
 }
