@@ -208,7 +208,7 @@ public class FragmentStatisticsOtherBindingImpl extends FragmentStatisticsOtherB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelNormalCountJavaLangObjectNull = null;
+        java.lang.String viewModelOffCountJavaLangObjectNull = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelOffCount = null;
         java.lang.String viewModelNightCountJavaLangObjectNull = null;
         java.lang.String viewModelLeaveCountJavaLangObjectNull = null;

@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.BR;
 import com.pellalor.workovertime.R;
 
 /**
  * Binding of the statistics page: tabs, month arrows, pager and the members-only overlay are found by
- * id; page and viewModel are only stored.
+ * id; the text between the arrows shows the view model's chosen year and month.
  */
 public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBinding {
 
@@ -32,12 +33,14 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public FragmentStatisticsPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentStatisticsPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
@@ -47,6 +50,8 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +59,7 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -88,7 +93,7 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
     public void setPage(@Nullable com.pellalor.workovertime.module.statistics.StatisticsFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
@@ -97,7 +102,7 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
     public void setViewModel(@Nullable com.pellalor.workovertime.module.statistics.viewModel.StatisticsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
         super.requestRebind();
@@ -105,7 +110,14 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is viewModel.selectedYear, slot 1 viewModel.selectedMonth.
+        if (localFieldId > 1 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -115,13 +127,25 @@ public class FragmentStatisticsPageBindingImpl extends FragmentStatisticsPageBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; the page reaches the views through the fields.
+        com.pellalor.workovertime.module.statistics.viewModel.StatisticsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1bL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> year = viewModel == null ? null : viewModel.getSelectedYear();
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> month = viewModel == null ? null : viewModel.getSelectedMonth();
+            updateLiveDataRegistration(0, year);
+            updateLiveDataRegistration(1, month);
+            java.lang.String text = year == null || month == null ? null
+                    : year.getValue() + "\u5e74" + month.getValue() + "\u6708";
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, text);
+        }
+        // The other views are reached through the fields.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): page
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.selectedYear
+        flag 1 (0x2L): viewModel.selectedMonth
+        flag 2 (0x4L): page
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

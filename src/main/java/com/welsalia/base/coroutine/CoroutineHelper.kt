@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -35,10 +36,14 @@ class CoroutineHelper<T> {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            yield()
             error?.invoke(scope, e) ?: Log.e("CoroutineHelper", "launched block failed", e)
             end?.invoke(scope)
             return
         }
+        // withContext may return without a new main-thread turn when the block finished first;
+        // yielding lets what the block posted to the main thread (LiveData.postValue) land first.
+        yield()
         success?.invoke(scope, result)
         end?.invoke(scope)
     }

@@ -8,7 +8,7 @@ import com.pellalor.workovertime.data.dao.DeductionBeanBean
 import listener.ItemClickListener
 
 /**
- * Rows use item_deduction_view, bound through BR.viewModel. Diffing and click handling are
+ * Rows use item_select_deduction, bound through BR.viewModel. Diffing and click handling are
  * whatever the caller passes in.
  */
 class DeductionAdapter(
@@ -20,6 +20,6 @@ class DeductionAdapter(
     itemClickListener = clickListener
 ) {
     override fun getLayoutId(): Int {
-        return R.layout.item_deduction_view
+        return R.layout.item_select_deduction
     }
 }

@@ -37,14 +37,14 @@ class DeductionAdapterInit(
                     // type.
                     val model = item as DeductionBeanBean
                     // The keyboard allows only digits and a decimal point. After a successful
-                    // save, overtime pay is averageSalary + totalDeductions minus all deductions,
+                    // save, overtime pay is averageSalary + totalDeduction minus all deductions,
                     // e.g. 5000 + 300 - 450.5 = 4849.5.
-                    DialogHelper.getInstance()!!.showInputDialog(
-                        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                        activity = fragment.requireActivity(),
+                    DialogHelper.showInputDialog(
+                        dialogType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                        fragmentActivity = fragment.requireActivity(),
                         title = model.title,
-                        message = "请输入扣款金额（元/月）",
-                        cancelFalse = { str ->
+                        hint = "请输入扣款金额（元/月）",
+                        onClickNotarize = { str ->
                             // 更新 DeductionBeanBean 实体
                             model.money = BigDecimal(str.toDouble()).setScale(2, RoundingMode.HALF_UP).toDouble()
                             fragment.viewModel.saveDeduction(model, success = {
@@ -56,7 +56,7 @@ class DeductionAdapterInit(
                                         .setScale(2, RoundingMode.HALF_UP)
                                         .toDouble()
                                 fragment.viewModel.totalOvertimePay.value =
-                                    BigDecimal(fragment.viewModel.averageSalary.value!! + fragment.viewModel.totalDeductions.value!! - totalDeductionMoney)
+                                    BigDecimal(fragment.viewModel.averageSalary.value!! + fragment.viewModel.totalDeduction.value!! - totalDeductionMoney)
                                         .setScale(2, RoundingMode.HALF_UP)
                                         .toDouble()
                             })

@@ -4,9 +4,9 @@ import com.rainy.ktx.SharedPrefs
 
 class DeductionPerkSaver(private val fragment: DeductionFragment) : (String) -> Unit {
     override fun invoke(perk: String) {
-        // Appends the perk and a trailing comma to the stored list, so "a," becomes "a,b,".
-        val perkName = "${SharedPrefs.getString("perk_name")}$perk,"
-        SharedPrefs.putString("perk_name", perkName)
-        fragment.viewModel.loadPerkList()
+        // Appends the name and a trailing comma to the stored list, so "a," becomes "a,b,".
+        val perkName = "${SharedPrefs.getString("deduction_name")}$perk,"
+        SharedPrefs.putString("deduction_name", perkName)
+        fragment.viewModel.refresh()
     }
 }

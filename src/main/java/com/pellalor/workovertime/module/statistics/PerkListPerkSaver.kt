@@ -7,6 +7,6 @@ class PerkListPerkSaver(private val fragment: PerkListFragment) : (String) -> Un
         // Appends the perk and a trailing comma to the stored list, so "a," becomes "a,b,".
         val perkName = "${SharedPrefs.getString("perk_name")}$perk,"
         SharedPrefs.putString("perk_name", perkName)
-        fragment.viewModel.loadPerkList()
+        fragment.viewModel.refresh()
     }
 }

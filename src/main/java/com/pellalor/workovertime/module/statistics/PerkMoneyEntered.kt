@@ -25,7 +25,7 @@ class PerkMoneyEntered(
                 fragment.viewModel.averageSalary.value = BigDecimal(totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
                 // Update totalIncome
                 fragment.viewModel.totalIncome.value =
-                    BigDecimal(fragment.viewModel.totalDeductions.value!! + totalPerks)
+                    BigDecimal(fragment.viewModel.totalDeduction.value!! + totalPerks)
                         .setScale(2, RoundingMode.HALF_UP).toDouble()
                 // Update totalOvertimePay = totalIncome - totalWorkHours
                 fragment.viewModel.totalOvertimePay.value =

@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.util.ConfigUtil
 import com.pellalor.workovertime.databinding.FragmentStatisticsPageBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
+import com.pellalor.workovertime.module.mine.vip.VipFragment
 import com.pellalor.workovertime.module.statistics.viewModel.StatisticsViewModel
 import com.pellalor.workovertime.widget.CartoonIndicatorDrawable
+import event.ValuesEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StatisticsFragment : MYBaseFragment<FragmentStatisticsPageBinding, StatisticsViewModel>() {
@@ -43,20 +47,24 @@ class StatisticsFragment : MYBaseFragment<FragmentStatisticsPageBinding, Statist
         } else {
             binding.flNoVip.visibility = View.GONE
         }
+        // The overlay takes the touches meant for the pages; a tap on it opens the VIP page.
+        binding.flNoVip.setOnClickListener { IntentStarter(this).startFragment(VipFragment::class.java) }
+        binding.ivPre.setOnClickListener { changeMonth(-1) }
+        binding.ivNext.setOnClickListener { changeMonth(1) }
 
         // The pages are built once here and reused by getItem, so indexes 0..2 line up with the
         // three titles above.
         val fragmentList = arrayListOf<Fragment>(
             childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 StatisticsOverWorkFragment::class.java.name
             ),
             childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 StatisticsMonthSalaryFragment::class.java.name
             ),
             childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 StatisticsOtherFragment::class.java.name
             )
         )
@@ -107,5 +115,23 @@ class StatisticsFragment : MYBaseFragment<FragmentStatisticsPageBinding, Statist
 
         // Runs after the adapter is set, so the tabs can be filled from getPageTitle.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
+    /**
+     * Moves the chosen month by [step], across year ends, and tells the three pages.
+     */
+    fun changeMonth(step: Int) {
+        var year = viewModel.selectedYear.value!!
+        var month = viewModel.selectedMonth.value!! + step
+        if (month < 1) {
+            month = 12
+            year--
+        } else if (month > 12) {
+            month = 1
+            year++
+        }
+        viewModel.selectedYear.value = year
+        viewModel.selectedMonth.value = month
+        EventBus.getDefault().post(ValuesEvent(year, month))
     }
 }

@@ -51,7 +51,7 @@ class StatisticsMonthSalaryFragment :
             )
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_subsidy_view
+                return R.layout.item_select_perk
             }
         }
 
@@ -70,8 +70,8 @@ class StatisticsMonthSalaryFragment :
         viewModel.selectedMonth.value = ev.month
 
         viewModel.loadItem()
-        viewModel.loadPerks(PerkListLoaded(this@StatisticsMonthSalaryFragment))
-        viewModel.loadDeductions (DeductionListLoaded(this@StatisticsMonthSalaryFragment))
+        viewModel.loadPerks { subsidyAdapter.submitList(it) }
+        viewModel.loadDeductions { deductionAdapter.submitList(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -86,7 +86,7 @@ class StatisticsMonthSalaryFragment :
                 // totalOvertimePay is 1150.5.
                 var allSal = 0.0
                 it.forEach {
-                    allSal += it.amount
+                    allSal += it.money
                 }
                 viewModel.averageSalary.value =
                     BigDecimal(allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
@@ -103,7 +103,7 @@ class StatisticsMonthSalaryFragment :
 
                 var allSal = 0.0
                 it.forEach {
-                    allSal += it.amount
+                    allSal += it.money
                 }
                 viewModel.totalWorkHours.value =
                     BigDecimal(allSal).setScale(2, RoundingMode.HALF_UP).toDouble()

@@ -55,7 +55,7 @@ class StatisticsOverWorkFragment :
         chart.setRotationEnabled(true)
         chart.setHighlightPerTapEnabled(true)
         chart.animateY(1400, Easing.EaseInOutQuad)
-        viewModel.loadChartData { first, second, third, total ->
+        viewModel.loadStatistics { first, second, third, total ->
             val centerText = if (total > 1) total.toString() else ""
             chart.centerText = centerText
             updateChart(this, first, second, third)
@@ -71,10 +71,10 @@ class StatisticsOverWorkFragment :
     fun onEvent(data: ValuesEvent) {
         viewModel.selectedYear.value = data.year
         viewModel.selectedMonth.value = data.month
-        viewModel.loadChartData { first, second, third, total ->
+        viewModel.loadStatistics { first, second, third, total ->
             if (first <= 0f && second <= 0f && third <= 0f) {
                 chart.centerText = ""
-                chart.invalidate()
+                updateChart(this, first, second, third)
             } else {
                 chart.centerText = total.toString()
                 updateChart(this, first, second, third)

@@ -25,7 +25,6 @@ class DeductionViewModel(app: Application) :
             DeductionBeanBean("食堂消费"),
             DeductionBeanBean("水电费"),
             DeductionBeanBean("住宿费"),
-            DeductionBeanBean("住宿费"),
             DeductionBeanBean("其他扣款")
         )
 
@@ -34,9 +33,8 @@ class DeductionViewModel(app: Application) :
         // Splitting an empty string yields one empty segment, so without this check a blank-named
         // entry would be added.
         if (!TextUtils.isEmpty(deductionName)) {
-            // Custom names follow the built-in ones in stored order. "a,,b" still adds an
-            // empty-named middle item.
-            deductionName.split(",")
+            // Custom names follow the built-in ones in stored order; empty pieces are skipped.
+            deductionName.split(",").filter { it.isNotEmpty() }
                 .forEach {
                     mDeductionNames.add(DeductionBeanBean(it))
                 }

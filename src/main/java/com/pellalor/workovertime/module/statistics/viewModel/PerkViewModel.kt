@@ -39,9 +39,9 @@ class PerkViewModel(app: Application) :
         // An empty string would split into one empty segment and add a blank-named perk, so it is
         // skipped here.
         if (!TextUtils.isEmpty(perkName)) {
-            // Stored names are appended after the defaults in order. A trailing comma adds an
-            // empty-named item.
-            perkName.split(",")
+            // Stored names are appended after the defaults in order; the empty piece after the
+            // trailing comma is skipped.
+            perkName.split(",").filter { it.isNotEmpty() }
                 .forEach {
                     mPerkNames.add(PerkBean(it))
                 }

@@ -57,7 +57,6 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                     model.totalIncome.postValue(
                         BigDecimal(income).setScale(2, RoundingMode.HALF_UP).toDouble()
                     )
-                    income = model.totalIncome.value!! - model.totalOvertimePay.value!!
                     model.totalOvertimePay.postValue(
                         BigDecimal(income).setScale(2, RoundingMode.HALF_UP).toDouble()
                     )

@@ -32,11 +32,42 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     val averageSalary = MutableLiveData(0.0)
     val totalWorkHours = MutableLiveData(0.0)
 
+    // The names the month salary page binds (see SalaryLoadTask for what each field holds)
+    val income get() = totalOvertimePay
+    val monthMoney get() = totalIncome
+    val totalBaseMonthMoney get() = totalDeduction
+    val baseMonthMoney get() = totalPerkPay
+    val overMoney get() = netSalary
+    val perkMoney get() = averageSalary
+    val deductionMoney get() = totalWorkHours
+
     init {
         recordDao = MyDatabase.getInstance(app).accountBookRecordDao()
         settingDao = MyDatabase.getInstance(app).salaryInfoDao()
         perkDao = MyDatabase.getInstance(app).perkDao()
         deductionDao = MyDatabase.getInstance(app).deductionDao()
+    }
+
+    /**
+     * Recomputes the month's figures for the selected year and month.
+     */
+    fun loadItem() {
+        launchOnIO { SalaryLoadTask(this@StatisticsMonthSalaryModel)() }
+    }
+
+    /**
+     * Stores a perk's changed money, then runs [success] on the main thread.
+     */
+    fun savePerk(perk: PerkBean, success: () -> Unit) {
+        launchOnIO(SavePerkBeanLambda(this, perk)).onSuccess(SuccessCallbackLambda(success))
+    }
+
+    /**
+     * Stores a deduction's changed money, then runs [success] on the main thread.
+     */
+    fun saveDeduction(bean: DeductionBeanBean, success: () -> Unit) {
+        launchOnIO { DeductionUpdateTask(this@StatisticsMonthSalaryModel, bean)() }
+            .onSuccess { SuccessNotifier(success)() }
     }
 
     /**

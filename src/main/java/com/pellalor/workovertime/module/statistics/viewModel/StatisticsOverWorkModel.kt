@@ -49,6 +49,23 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
     val secondRateAmount = MutableLiveData(0f)
     val thirdRateAmount = MutableLiveData(0f)
 
+    // The names the overtime page binds
+    val overMoney get() = totalHours
+    val overDay get() = days
+    val overHour get() = remainingHours
+    val multiple1 get() = firstRate
+    val multiple2 get() = secondRate
+    val multiple3 get() = thirdRate
+    val multipleMoney1 get() = baseSalary
+    val multipleMoney2 get() = overtimeLimit
+    val multipleMoney3 get() = bonus
+    val multipleTotalMoney1 get() = firstRateHours
+    val multipleTotalMoney2 get() = secondRateHours
+    val multipleTotalMoney3 get() = thirdRateHours
+    val multipleTime1 get() = firstRateLabel
+    val multipleTime2 get() = secondRateLabel
+    val multipleTime3 get() = thirdRateLabel
+
     val selectedYear = MutableLiveData(Calendar.getInstance().get(Calendar.YEAR))
     /**
      * Calendar months start at 0, so 1 is added to match the 1-based month stored on records.
@@ -123,7 +140,7 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
 
                 // The group's share of the month's money. For example, 150 of 600 gives 25.0 after
                 // rounding to one decimal.
-                val rateHours = totalMoney / totalMoneyMonth * 100
+                val rateHours = if (totalMoneyMonth == 0.0) 0.0 else totalMoney / totalMoneyMonth * 100
                 val scaleRateHours =
                     BigDecimal(rateHours).setScale(1, RoundingMode.HALF_UP).toDouble()
 
