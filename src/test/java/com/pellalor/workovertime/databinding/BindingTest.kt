@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.MutableLiveData
 import com.pellalor.workovertime.data.bean.WorkDayBean
 import com.pellalor.workovertime.data.dao.record
+import com.pellalor.workovertime.module.statistics.viewModel.StatisticsOtherViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,32 +57,16 @@ class BindingTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(unchecked.visibility, checked.visibility))
     }
 
-    /** A binding of one TextView to one LiveData, written like the generated ones. */
-    private class TextBinding(root: TextView, val text: MutableLiveData<String>) : ViewDataBinding(null, root, 1) {
-        private var dirty = true
-        override fun invalidateAll() = Unit
-        override fun hasPendingBindings() = dirty
-        override fun setVariable(variableId: Int, value: Any?) = false
-        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-            dirty = true
-            return true
-        }
-
-        override fun executeBindings() {
-            dirty = false
-            updateLiveDataRegistration(0, text)
-            TextViewBindingAdapter.setText(root as TextView, text.value)
-        }
-    }
-
     @Test
     fun liveDataReachesTheTextOnceALifecycleOwnerIsSet() {
-        val binding = TextBinding(TextView(RuntimeEnvironment.getApplication()), MutableLiveData("1小时"))
-        val view = binding.root as TextView
+        val model = StatisticsOtherViewModel(RuntimeEnvironment.getApplication())
+        val binding = FragmentStatisticsOtherBinding.inflate(inflater)
+        binding.viewModel = model
         binding.executePendingBindings()
-        binding.text.value = "2小时"
+        model.normalCount.value = 3
         idle()
-        assertEquals("1小时", view.text.toString())
+        val normal = { binding.root.all<TextView>().first { it.text.endsWith("天") }.text.toString() }
+        assertEquals("0天", normal())
 
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
@@ -93,9 +75,9 @@ class BindingTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         binding.lifecycleOwner = owner
         idle()
-        assertEquals("2小时", view.text.toString())
-        binding.text.value = "3小时"
+        assertEquals("3天", normal())
+        model.normalCount.value = 4
         idle()
-        assertEquals("3小时", view.text.toString())
+        assertEquals("4天", normal())
     }
 }
