@@ -37,7 +37,12 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         isCancelable = cancel
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (layoutId == 0) {
+            // Re-created by the system (rotation, process death) without its set-up: it closes.
+            dismissAllowingStateLoss()
+            return null
+        }
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         bindAction?.invoke(binding, requireDialog())

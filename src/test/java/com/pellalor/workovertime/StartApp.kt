@@ -18,9 +18,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (`mvn -B test -Dtest=StartApp`): starts the launcher as Android would,
- * prints the texts on its screen and the pages it opens over itself, and saves a picture of the
- * screen as target/screen.png. An example, not a test.
+ * The README's start command (`mvn -B test -Dtest=StartApp`): starts the launcher as Android would
+ * at the first start, goes through the guide, prints the texts of the tab home's screen and the
+ * pages it opens over itself, and saves a picture of the screen as target/screen.png. An example,
+ * not a test.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,13 +35,25 @@ class StartApp {
         else -> emptyList()
     }
 
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().visible().get()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        // The first start opens the guide; its last "next" opens the tab home.
+        val launcher = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val guideIntent = shadowOf(launcher).nextStartedActivity
+        println("First start opens: " + guideIntent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val guideHost = Robolectric.buildActivity(FragmentHostActivity::class.java, guideIntent).setup().get()
+        settle()
+        val next = guideHost.findViewById<View>(R.id.btnNext)!!
+        while (!guideHost.isFinishing) next.performClick()
+
+        val home = shadowOf(guideHost).nextStartedActivity
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java, home).setup().visible().get()
+        settle()
         val root = activity.window.decorView
         println("Screen texts:")
         root.texts().forEach { println("  $it") }

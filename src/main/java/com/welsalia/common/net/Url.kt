@@ -4,7 +4,7 @@ package com.welsalia.common.net
  * Addresses on the maker's server. Each is a setting: this machine unless the app sets it.
  */
 object Url {
-    /** Base address of [AhzyApi]. */
+    /** Base address of the server APIs ([AhzyApi], the app's MyApi). */
     @JvmStatic
     var baseUrl = "http://localhost/"
 

@@ -88,7 +88,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
 
     // "记加班": today's record when a salary is saved, else salary setup first
     fun openAddRecord(v: View) {
-        viewModel.loadSalary(SalaryLoadedHandler(this))
+        viewModel.loadLatestSalary(SalaryLoadedHandler(this))
     }
 
     // Masks or shows the card's four amounts; the eye icon shows the state the tap moves to

@@ -16,23 +16,26 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The launcher: the tab home with the home, calendar, statistics and mine pages; the guide is shown
- * over it until it has been seen once.
+ * The launcher: the tab home with the home, calendar, statistics and mine pages; at the first start
+ * the guide comes first.
  */
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+        if (GuideInFragment.shouldShow()) {
+            // The guide comes first; it opens the tab home when it ends.
+            IntentStarter(this).startFragment(GuideInFragment::class.java)
+            finish()
+            return
+        }
         val tabhost = binding.tabhost
         tabhost.setup(this, supportFragmentManager, R.id.tab_bottom)
         val titles = resources.getStringArray(R.array.home_tabs)
         val pages = listOf(HomePageFragment::class.java, CalendarFragment::class.java, StatisticsFragment::class.java, MineFragment::class.java)
         pages.forEachIndexed { index, page ->
             tabhost.addTab(tabhost.newTabSpec(titles[index]).setIndicator(titles[index]), page, null)
-        }
-        EventBus.getDefault().register(this)
-        if (savedInstanceState == null && GuideInFragment.shouldShow()) {
-            IntentStarter(this).startFragment(GuideInFragment::class.java)
         }
     }
 

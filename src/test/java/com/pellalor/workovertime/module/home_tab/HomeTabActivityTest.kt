@@ -5,6 +5,7 @@ import com.pellalor.workovertime.module.calendar.CalendarFragment
 import com.pellalor.workovertime.module.home.HomePageFragment
 import com.pellalor.workovertime.module.splash.guide.GuideInFragment
 import com.pellalor.workovertime.module.statistics.StatisticsFragment
+import com.rainy.ktx.SharedPrefs
 import com.welsalia.base.util.FragmentHostActivity
 import event.TabChangeEvent
 import org.greenrobot.eventbus.EventBus
@@ -20,13 +21,17 @@ import org.robolectric.Shadows.shadowOf
 class HomeTabActivityTest {
 
     @Test
-    fun launcherShowsTheHomeTabAndSwitchesTabsOnTabChangeEvent() {
+    fun launcherOpensTheGuideFirstThenShowsTheHomeTabAndSwitchesTabsOnTabChangeEvent() {
+        val first = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        assertEquals(GuideInFragment::class.java.name,
+            shadowOf(first).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        assertTrue(first.isFinishing)
+
+        SharedPrefs.putString("guide_shown", "true")
         val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = { activity.supportFragmentManager.fragments.single { it.isVisible } }
         assertTrue(shown() is HomePageFragment)
-        assertEquals(GuideInFragment::class.java.name,
-            shadowOf(activity).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
 
         EventBus.getDefault().post(TabChangeEvent(1))
         shadowOf(Looper.getMainLooper()).idle()

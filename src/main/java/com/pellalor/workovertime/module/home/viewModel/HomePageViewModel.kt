@@ -38,8 +38,6 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecor
         launchOnIO(HomeStatisticsLoadLambda(this, success))
     }
 
-    fun loadSalary(success: (SalaryInfo?) -> Unit) = loadLatestSalary(success)
-
     // Passes the latest saved salary info (or null) to success, also when loading fails
     fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
         // Declared outside the block so both callbacks pass the same value. It stays null when no

@@ -11,7 +11,7 @@ class HomeStatisticsLoadLambda(
     private val success: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * Yields null if loadItems returns null; an empty list posts nothing and skips success.
+     * Yields null if getAllSalaries returns null; an empty list posts nothing and skips success.
      */
     override suspend fun invoke(p1: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
         if (this.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.pellalor.workovertime.module.splash.guide
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.databinding.FragmentGuideInBinding
+import com.pellalor.workovertime.module.home_tab.HomeTabActivity
 import com.rainy.ktx.SharedPrefs
 import com.welsalia.base.arch.BaseFragment
 
@@ -58,11 +60,12 @@ class GuideInFragment : BaseFragment() {
     }
 
     /**
-     * The end of the guide: remembers that it was shown, then leaves the page (which closes its
-     * host activity when the guide is alone there), so the page below it, the app's home, shows.
+     * The end of the guide: remembers that it was shown, opens the app's home (the launcher, now
+     * with its tab home) and leaves the page, which closes its host activity.
      */
     fun onGuideEnd() {
         SharedPrefs.putString(KEY_GUIDE_SHOWN, "true")
+        startActivity(Intent(requireContext(), HomeTabActivity::class.java))
         popBack()
     }
 

@@ -13,12 +13,10 @@ import listener.ItemClickListener
 
 /**
  * List adapter over the data-binding layout [getLayoutId]: each row's item is set into binding
- * variable [variableId]; a tap on a row goes to [itemClickListener], and that tap's listener is
- * also set into [listenerVariableId] when it is not 0.
+ * variable [variableId]; a tap on a row goes to [itemClickListener].
  */
 abstract class CommonAdapter<T>(
     private val variableId: Int,
-    private val listenerVariableId: Int = 0,
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val itemClickListener: ItemClickListener? = null,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(itemCallback) {
@@ -37,7 +35,6 @@ abstract class CommonAdapter<T>(
             itemClickListener?.onItemClick(holder.itemView, view, item as Any, holder.adapterPosition)
         }
         holder.binding.setVariable(variableId, item)
-        if (listenerVariableId != 0) holder.binding.setVariable(listenerVariableId, click)
         holder.itemView.setOnClickListener(click)
         holder.binding.executePendingBindings()
     }

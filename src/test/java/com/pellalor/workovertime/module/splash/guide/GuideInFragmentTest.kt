@@ -2,6 +2,7 @@ package com.pellalor.workovertime.module.splash.guide
 
 import android.content.Intent
 import android.os.Looper
+import com.pellalor.workovertime.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class GuideInFragmentTest {
 
     @Test
-    fun nextTurnsThePagesAndTheLastNextMarksTheGuideShownAndCloses() {
+    fun nextTurnsThePagesAndTheLastNextMarksTheGuideShownAndOpensTheTabHome() {
         assertTrue(GuideInFragment.shouldShow())
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, GuideInFragment::class.java.name)
@@ -36,5 +37,6 @@ class GuideInFragmentTest {
         guide.binding.btnNext.performClick()
         assertFalse(GuideInFragment.shouldShow())
         assertTrue(host.isFinishing)
+        assertEquals(HomeTabActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
