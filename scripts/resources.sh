@@ -10,20 +10,25 @@ unpacked=$target/aar-unpacked
 rm -rf "$unpacked" "$target/generated-sources/r"
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
+# unzip, where a name that matches nothing in the archive (exit 11) is no error
+extract() { unzip -q -o "$@" 2>/dev/null || [ $? -eq 11 ]; }
+
 res_args=()
 packages=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$unpacked/$name
   mkdir -p "$dir"
-  unzip -q -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
+  extract "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir"
   case "$name" in
     monitor-*) classes=$target/test-classes ;;
     *) classes=$target/classes ;;
   esac
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
-  # Kotlin finds an AAR's top-level functions (viewModelScope, Koin's viewModel) through these.
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
+  if [ -f "$dir/classes.jar" ]; then
+    extract "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds an AAR's top-level functions (viewModelScope, Koin's viewModel) through these.
+    extract "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes"
+  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 does not know three aapt2-only forms: rewrite them in the copies.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

@@ -1,49 +1,29 @@
 // Stand-in for androidx.databinding.BaseObservable (databinding-runtime, not served): an Observable that
-// keeps its property-change callbacks in a CallbackRegistry and notifies them.
+// tells its listeners which property changed.
 package androidx.databinding;
 
-public class BaseObservable implements Observable {
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
-                    callback.onPropertyChanged(sender, fieldId);
-                }
-            };
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+public class BaseObservable implements Observable {
+    private final transient List<OnPropertyChangedCallback> listeners = new CopyOnWriteArrayList<>();
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
+        if (!listeners.contains(callback)) {
+            listeners.add(callback);
         }
-        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
+        listeners.remove(callback);
     }
 
-    /** Tells the callbacks that every property changed (field id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
+    /** Property 0 (BR._all) stands for the whole value. */
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+        for (OnPropertyChangedCallback listener : listeners) {
+            listener.onPropertyChanged(this, fieldId);
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -16,7 +16,7 @@ public abstract class DataBinderMapper {
 
     public abstract String convertBrIdToString(int id);
 
-    /** Mappers of the libraries this module depends on; they are asked after this one. */
+    /** Mappers of the libraries this module depends on; the app's mapper lists none. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

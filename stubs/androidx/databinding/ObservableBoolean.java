@@ -1,31 +1,25 @@
-// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served): a boolean whose
-// set() notifies the bindings that observe it; Parcelable so @Parcelize beans can hold it.
+// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served): a flag whose
+// change re-binds the views that show it; Parcelable, since @Parcelize beans hold one.
 package androidx.databinding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
-public class ObservableBoolean extends BaseObservable implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
-    private boolean mValue;
+public class ObservableBoolean extends BaseObservable implements Parcelable {
+    private boolean checked;
 
     public ObservableBoolean(boolean value) {
-        mValue = value;
-    }
-
-    public ObservableBoolean() {
+        checked = value;
     }
 
     public boolean get() {
-        return mValue;
+        return checked;
     }
 
     public void set(boolean value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
+        if (checked != value) {
+            checked = value;
+            notifyPropertyChanged(0);
         }
     }
 
@@ -35,14 +29,14 @@ public class ObservableBoolean extends BaseObservable implements Parcelable, Ser
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(mValue ? 1 : 0);
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeByte((byte) (checked ? 1 : 0));
     }
 
-    public static final Parcelable.Creator<ObservableBoolean> CREATOR = new Parcelable.Creator<ObservableBoolean>() {
+    public static final Creator<ObservableBoolean> CREATOR = new Creator<ObservableBoolean>() {
         @Override
-        public ObservableBoolean createFromParcel(Parcel source) {
-            return new ObservableBoolean(source.readInt() == 1);
+        public ObservableBoolean createFromParcel(Parcel in) {
+            return new ObservableBoolean(in.readByte() != 0);
         }
 
         @Override

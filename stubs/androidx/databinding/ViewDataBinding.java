@@ -1,7 +1,8 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): the base of the
-// app's generated bindings. It finds the bound views by their "layout/<name>_0" and "binding_N" tags and
-// by id, runs executeBindings on the main thread after a change (held back until a set lifecycle owner
-// is started), and re-binds when an observed LiveData or Observable in a local field slot changes.
+// app's hand-written bindings. It collects a layout's views by their tags ("layout/<name>_0" on the
+// root, "binding_N" on bound views) and by id, runs executeBindings on the main thread after a change
+// (not before a set lifecycle owner has started), and re-binds when a LiveData or Observable held in one
+// of its field slots changes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -23,41 +24,27 @@ import androidx.viewbinding.ViewBinding;
 import com.pellalor.workovertime.R;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private final LocalField[] mLocalFields;
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
+    private final View root;
+    private final Watch[] watches;
+    private final Runnable rebind = this::executePendingBindings;
+    private final LifecycleEventObserver bindOnStart = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
             executePendingBindings();
         }
     };
-    private final LifecycleEventObserver mOnStartListener = new LifecycleEventObserver() {
-        @Override
-        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-            if (event == Lifecycle.Event.ON_START) {
-                executePendingBindings();
-            }
-        }
-    };
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private boolean mInLiveDataRegisterObserver;
-    private LifecycleOwner mLifecycleOwner;
+    private boolean rebindPosted;
+    private boolean binding;
+    private boolean subscribing;
+    private LifecycleOwner owner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
-        mRoot = root;
-        mLocalFields = new LocalField[localFieldCount];
+        this.root = root;
+        this.watches = new Watch[localFieldCount];
     }
 
-    /** Kept for the generated code's {@code sIncludes}; no layout of the app includes another binding layout. */
+    /** The type of the generated code's {@code sIncludes}; no layout of the app includes another. */
     public static class IncludedLayouts {
     }
 
@@ -74,63 +61,57 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     @NonNull
     @Override
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
+        return owner;
     }
 
-    /** LiveData in the local field slots is observed with this owner; bindings wait until it is started. */
-    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        if (owner == mLifecycleOwner) {
+    /** The owner whose lifecycle the watched LiveData follow; bindings wait until it has started. */
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        if (lifecycleOwner == owner) {
             return;
         }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = owner;
         if (owner != null) {
-            owner.getLifecycle().addObserver(mOnStartListener);
+            owner.getLifecycle().removeObserver(bindOnStart);
         }
-        for (LocalField field : mLocalFields) {
-            if (field != null && field.target instanceof LiveData) {
-                field.unregister();
-                field.register();
+        owner = lifecycleOwner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(bindOnStart);
+        }
+        for (Watch watch : watches) {
+            if (watch != null && watch.source instanceof LiveData) {
+                watch.stop();
+                watch.start();
             }
         }
     }
 
-    /** Runs executeBindings now if anything is dirty. */
+    /** Runs executeBindings at once when something is waiting to be bound. */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
+        rebindPosted = false;
+        if (binding) {
             requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        } else if (hasPendingBindings()) {
+            binding = true;
+            try {
+                executeBindings();
+            } finally {
+                binding = false;
+            }
         }
     }
 
     protected void requestRebind() {
-        LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
+        if (!rebindPosted) {
+            rebindPosted = true;
+            MAIN.post(rebind);
         }
-        mUIThreadHandler.post(mRebindRunnable);
     }
 
     protected void setRootTag(View view) {
@@ -138,15 +119,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, @Nullable LiveData<?> observable) {
-        return updateField(localFieldId, observable);
+        return watch(localFieldId, observable);
     }
 
     protected boolean updateRegistration(int localFieldId, @Nullable Observable observable) {
-        return updateField(localFieldId, observable);
+        return watch(localFieldId, observable);
     }
 
     protected static boolean safeUnbox(@Nullable Boolean boxed) {
-        return boxed != null && boxed;
+        return Boolean.TRUE.equals(boxed);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
@@ -159,127 +140,117 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /**
-     * Collects the views of a layout into an array of numBindings slots: the root tagged
-     * "layout/name_N" goes to slot N, a view tagged "binding_N" to slot N, an untagged view whose id
-     * is a key of viewsWithIds to the slot it maps to.
+     * The views of a layout in numBindings slots: the root tagged "layout/name_N" in slot N, a view
+     * tagged "binding_N" in slot N, and an untagged view whose id is a key of viewsWithIds in the slot
+     * it maps to.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
+        return mapBindings(bindingComponent, new View[] {root}, numBindings, includes, viewsWithIds);
     }
 
     /** The same for a {@code <merge>} layout, whose top-level views are all roots. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
+        Object[] slots = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(root, bindings, viewsWithIds, true);
+            collect(root, true, slots, viewsWithIds);
         }
-        return bindings;
+        return slots;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        Object tag = view.getTag();
-        String text = tag instanceof String ? (String) tag : null;
-        int index = -1;
-        if (text != null && isRoot && text.startsWith("layout")) {
-            index = parseIndex(text, text.lastIndexOf('_') + 1);
-        } else if (text != null && text.startsWith(BINDING_TAG_PREFIX)) {
-            index = parseIndex(text, BINDING_TAG_PREFIX.length());
+    private static void collect(View view, boolean isRoot, Object[] slots, SparseIntArray viewsWithIds) {
+        int slot = -1;
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
+        if (isRoot && tag.startsWith("layout/")) {
+            slot = number(tag.substring(tag.lastIndexOf('_') + 1));
+        } else if (tag.startsWith("binding_")) {
+            slot = number(tag.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
-            index = viewsWithIds.get(view.getId(), -1);
+            slot = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= 0 && bindings[index] == null) {
-            bindings[index] = view;
+        if (slot >= 0 && slots[slot] == null) {
+            slots[slot] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                collect(group.getChildAt(i), false, slots, viewsWithIds);
             }
         }
     }
 
-    private static int parseIndex(String tag, int start) {
+    private static int number(String text) {
         try {
-            return Integer.parseInt(tag.substring(start));
-        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
             return -1;
         }
     }
 
-    private boolean updateField(int localFieldId, Object target) {
-        LocalField field = mLocalFields[localFieldId];
-        if (field != null) {
-            if (field.target == target) {
-                return false;
+    /** Puts source in slot localFieldId and watches it; true when the slot changed. */
+    private boolean watch(int localFieldId, Object source) {
+        Watch old = watches[localFieldId];
+        if (old != null && old.source == source) {
+            return false;
+        }
+        if (old != null) {
+            old.stop();
+        }
+        watches[localFieldId] = source == null ? null : new Watch(localFieldId, source);
+        if (source != null) {
+            // A LiveData hands its value to a new observer at once: executeBindings is reading it now.
+            subscribing = true;
+            try {
+                watches[localFieldId].start();
+            } finally {
+                subscribing = false;
             }
-            field.unregister();
-            mLocalFields[localFieldId] = null;
         }
-        if (target == null) {
-            return field != null;
-        }
-        field = new LocalField(localFieldId, target);
-        mLocalFields[localFieldId] = field;
-        mInLiveDataRegisterObserver = true;
-        try {
-            field.register();
-        } finally {
-            mInLiveDataRegisterObserver = false;
-        }
-        return true;
+        return old != null || source != null;
     }
 
-    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        // LiveData hands its current value to a new observer at once; executeBindings has just read it.
-        if (mInLiveDataRegisterObserver) {
-            return;
-        }
-        if (onFieldChange(localFieldId, object, fieldId)) {
+    private void changed(int localFieldId, Object source, int fieldId) {
+        if (!subscribing && onFieldChange(localFieldId, source, fieldId)) {
             requestRebind();
         }
     }
 
-    /** The observer of one local field slot: a LiveData (observed with the lifecycle owner) or an Observable. */
-    private final class LocalField extends Observable.OnPropertyChangedCallback implements Observer<Object> {
-        final int localFieldId;
-        final Object target;
+    /** What one field slot holds: a LiveData, observed with the owner, or an Observable. */
+    private final class Watch extends Observable.OnPropertyChangedCallback implements Observer<Object> {
+        final int slot;
+        final Object source;
 
-        LocalField(int localFieldId, Object target) {
-            this.localFieldId = localFieldId;
-            this.target = target;
+        Watch(int slot, Object source) {
+            this.slot = slot;
+            this.source = source;
         }
 
         @SuppressWarnings("unchecked")
-        void register() {
-            if (target instanceof LiveData) {
-                if (mLifecycleOwner != null) {
-                    ((LiveData<Object>) target).observe(mLifecycleOwner, this);
-                }
-            } else {
-                ((Observable) target).addOnPropertyChangedCallback(this);
+        void start() {
+            if (!(source instanceof LiveData)) {
+                ((Observable) source).addOnPropertyChangedCallback(this);
+            } else if (owner != null) {
+                ((LiveData<Object>) source).observe(owner, this);
             }
         }
 
-        void unregister() {
-            if (target instanceof LiveData) {
-                ((LiveData<?>) target).removeObserver(this);
+        void stop() {
+            if (source instanceof LiveData) {
+                ((LiveData<?>) source).removeObserver(this);
             } else {
-                ((Observable) target).removeOnPropertyChangedCallback(this);
+                ((Observable) source).removeOnPropertyChangedCallback(this);
             }
         }
 
         @Override
         public void onChanged(Object value) {
-            handleFieldChange(localFieldId, target, 0);
+            changed(slot, source, 0);
         }
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            handleFieldChange(localFieldId, sender, propertyId);
+            changed(slot, sender, propertyId);
         }
     }
 }

@@ -1,19 +1,16 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served):
-// the setText adapter the bindings call, which leaves an unchanged text alone.
+// the text setter the bindings call; a text equal to the one shown is not set again.
 package androidx.databinding.adapters;
 
-import android.text.Spanned;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        boolean unchanged = text == null ? shown.length() == 0 : TextUtils.equals(text, shown);
+        if (!unchanged) {
+            view.setText(text);
         }
-        if (text != null && !(text instanceof Spanned) && text.toString().contentEquals(old)) {
-            return;
-        }
-        view.setText(text);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Alipay SDK's result-status enum (not served): each status with its code and message.
+// Stand-in for the Alipay SDK's payment result status (not served): the one status the app names, the
+// user's cancel, with a code and a message; looking a status up by its code.
 package com.alipay.sdk.m.l;
 
 public enum c {
-    SUCCEEDED(9000, "处理成功"),
-    FAILED(4000, "系统繁忙，请稍后再试"),
-    CANCELED(6001, "用户取消");
+    CANCELED(1, "支付已取消");
 
     private final int code;
     private final String memo;
@@ -14,12 +13,12 @@ public enum c {
         this.memo = memo;
     }
 
-    /** The status with this code; an unknown code counts as failed. */
+    /** The status with this code, or null for a code no status has. */
     public static c a(int code) {
         for (c status : values()) {
             if (status.code == code) return status;
         }
-        return FAILED;
+        return null;
     }
 
     public String a() {

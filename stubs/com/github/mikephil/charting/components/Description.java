@@ -1,15 +1,8 @@
-// Stand-in for MPAndroidChart's chart description (not served by a reachable registry): only the
-// switch that the statistics page turns off; the stand-in chart draws no description text.
+// Stand-in for MPAndroidChart's chart description (not served by a reachable registry): the switch that
+// the statistics page turns off; the stand-in chart draws no description anyway.
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's pie data (not served by a reachable registry): the one data set a
-// pie shows and the formatter for its value labels.
+// Stand-in for MPAndroidChart's pie data (not served by a reachable registry): the one data set a pie
+// shows; the value formatter is taken but the stand-in chart draws no value labels.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.PercentFormatter;
@@ -9,7 +9,6 @@ import java.util.List;
 
 public class PieData {
     private final PieDataSet dataSet;
-    private PercentFormatter valueFormatter;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
@@ -20,10 +19,5 @@ public class PieData {
     }
 
     public void setValueFormatter(PercentFormatter valueFormatter) {
-        this.valueFormatter = valueFormatter;
-    }
-
-    public PercentFormatter getValueFormatter() {
-        return valueFormatter;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's pie data set (not served by a reachable registry): the entries and
-// the look of their slices and value labels, as the stand-in PieChart draws them.
+// Stand-in for MPAndroidChart's pie data set (not served by a reachable registry): the entries, the
+// slice colours the stand-in PieChart draws, and the label settings the statistics page makes.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -12,12 +12,12 @@ public class PieDataSet {
     private final List<PieEntry> entries;
     private List<Integer> colors = new ArrayList<>();
     private List<Integer> valueTextColors = new ArrayList<>();
-    private float valueTextSize = 13f;
+    private float valueTextSize;
     private float sliceSpace;
     private float selectionShift;
-    private float valueLinePart1OffsetPercentage = 75f;
-    private float valueLinePart1Length = 0.3f;
-    private float valueLinePart2Length = 0.4f;
+    private float valueLinePart1OffsetPercentage;
+    private float valueLinePart1Length;
+    private float valueLinePart2Length;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
 
     public PieDataSet(List<PieEntry> entries) {

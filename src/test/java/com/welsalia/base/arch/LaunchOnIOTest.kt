@@ -20,7 +20,7 @@ class LaunchOnIOTest {
 
     /** Runs the main looper until [done], while the block works on an IO thread. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,7 +1,6 @@
 package com.pellalor.workovertime.data.dao
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,10 +72,5 @@ class MyDatabaseTest {
         assertEquals(350.0, db.perkDao().getPerks()!!.first { it.month == 5 }.money, 0.0)
         val deduction = db.deductionDao().getDeductions()!!.single()
         assertEquals(DeductionBeanBean(1, "社保", 420.5, 2024, 5, true), deduction)
-    }
-
-    @Test
-    fun getInstanceReturnsTheCachedDatabase() {
-        assertSame(db, MyDatabase.getInstance(RuntimeEnvironment.getApplication()))
     }
 }

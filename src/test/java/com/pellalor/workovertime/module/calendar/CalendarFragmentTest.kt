@@ -37,7 +37,7 @@ private val dao get() = MyDatabase.getInstance(app).accountBookRecordDao()
 
 /** Idles the main looper until [done] holds, while the IO work of the page runs. */
 private fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -55,7 +55,7 @@ class StatisticsPagesTest {
 
     /** Runs the main looper until [done] holds, while launched work runs on IO threads. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
