@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.pellalor.workovertime.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Test
@@ -28,13 +26,6 @@ import java.io.File
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class StartApp {
 
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         Thread.sleep(50)
@@ -56,7 +47,7 @@ class StartApp {
         settle()
         val root = activity.window.decorView
         println("Screen texts:")
-        root.texts().forEach { println("  $it") }
+        root.texts(visibleOnly = true).filter { it.isNotBlank() }.forEach { println("  $it") }
         generateSequence { shadowOf(activity).nextStartedActivity }.forEach {
             println("Opened over it: " + (it.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT) ?: it.component))
         }

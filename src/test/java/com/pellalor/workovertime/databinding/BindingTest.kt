@@ -1,34 +1,25 @@
 package com.pellalor.workovertime.databinding
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.pellalor.workovertime.data.bean.WorkDayBean
-import com.pellalor.workovertime.data.dao.record
+import com.pellalor.workovertime.idle
 import com.pellalor.workovertime.module.statistics.viewModel.StatisticsOtherViewModel
+import com.pellalor.workovertime.record
+import com.pellalor.workovertime.texts
+import com.pellalor.workovertime.tree
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 private val inflater get() = LayoutInflater.from(RuntimeEnvironment.getApplication())
-
-/** The view and its descendants, depth first. */
-private fun View.tree(): List<View> =
-    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
-
-private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
-
-private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
@@ -39,7 +30,7 @@ class BindingTest {
         idle()
         assertEquals(
             listOf("2024-05-03", "周一", "30.0", "2小时0分钟", "工作日加班", "1.5倍", "备注：赶工"),
-            binding.root.all<TextView>().map { it.text.toString() },
+            binding.root.texts(),
         )
     }
 
@@ -49,7 +40,7 @@ class BindingTest {
         val day = WorkDayBean("周六", 50.0, 2.0, ObservableBoolean(false))
         binding.viewModel = day
         idle()
-        val (unchecked, checked) = binding.root.all<ImageView>()
+        val (unchecked, checked) = binding.root.tree().filterIsInstance<ImageView>()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(unchecked.visibility, checked.visibility))
 
         day.selectStatus.set(true)
@@ -65,7 +56,7 @@ class BindingTest {
         binding.executePendingBindings()
         model.normalCount.value = 3
         idle()
-        val normal = { binding.root.all<TextView>().first { it.text.endsWith("天") }.text.toString() }
+        val normal = { binding.root.texts().first { it.endsWith("天") } }
         assertEquals("0天", normal())
 
         val owner = object : LifecycleOwner {

@@ -1,12 +1,12 @@
 package com.pellalor.workovertime.util
 
-import android.os.Looper
 import android.text.InputType
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pellalor.workovertime.R
+import com.pellalor.workovertime.idle
+import com.pellalor.workovertime.viewsWithText
 import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,11 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-private fun View.findViewsWithText(text: String): View =
-    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
 
 @RunWith(RobolectricTestRunner::class)
 class InputDialogTest {
@@ -29,11 +25,11 @@ class InputDialogTest {
         activity.setTheme(R.style.AppTheme)
         val entered = mutableListOf<String>()
         DialogHelper.showInputDialog(InputType.TYPE_CLASS_NUMBER, activity, "餐补", "请输入金额") { entered += it }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = activity.supportFragmentManager.fragments.single() as CommonBindDialog<*>
         val root = dialog.requireView()
         val content = root.findViewById<EditText>(R.id.content)!!
-        val confirm = root.findViewsWithText("确定")
+        val confirm = root.viewsWithText("确定").single()
         assertEquals("餐补", root.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("请输入金额", content.hint.toString())
 
@@ -43,7 +39,7 @@ class InputDialogTest {
 
         content.setText("300")
         confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(listOf("300"), entered)
         assertNull(activity.supportFragmentManager.fragments.singleOrNull()?.takeIf { it.isAdded })
     }

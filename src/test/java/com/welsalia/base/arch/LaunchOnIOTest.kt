@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.os.Looper
 import com.pellalor.workovertime.module.base.MYBaseViewModel
+import com.pellalor.workovertime.waitFor
 import com.welsalia.base.coroutine.onEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,22 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchOnIOTest {
     private val viewModel = MYBaseViewModel(RuntimeEnvironment.getApplication())
     private val main = Looper.getMainLooper().thread
-
-    /** Runs the main looper until [done], while the block works on an IO thread. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun resultGoesToOnSuccessOnTheMainThread() {
@@ -42,7 +32,7 @@ class LaunchOnIOTest {
             successThread = Thread.currentThread()
         } onEnd { ended = true }
 
-        idleUntil { ended }
+        waitFor { ended }
         assertEquals(42, result)
         assertSame(main, successThread)
         assertNotSame(main, worker)
@@ -62,7 +52,7 @@ class LaunchOnIOTest {
             errorThread = Thread.currentThread()
         }
 
-        idleUntil { error != null }
+        waitFor { error != null }
         assertEquals("no rows", error!!.message)
         assertSame(main, errorThread)
         assertFalse(succeeded)

@@ -1,9 +1,11 @@
 package com.welsalia.base.util
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.pellalor.workovertime.closePages
 import com.pellalor.workovertime.data.dao.AccountBookRecord
+import com.pellalor.workovertime.openPage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 class IntentStarterTest {
     class StartingFragment : Fragment()
     class OpenedFragment : Fragment()
+
+    @After
+    fun tearDown() = closePages()
 
     @Test
     fun startFragmentOpensItInTheHostActivityWithTheExtrasAsArguments() {
@@ -28,10 +33,7 @@ class IntentStarterTest {
         IntentStarter(starting).putExtra("bookRecord", record).putExtra("year", 2024)
             .putExtra("week", "星期一").startFragment(OpenedFragment::class.java)
 
-        val intent = shadowOf(activity).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = host.supportFragmentManager.findFragmentById(android.R.id.content) as OpenedFragment
+        val opened = openPage<OpenedFragment>(shadowOf(activity).nextStartedActivity)
         val arguments = opened.requireArguments()
         assertEquals(record, arguments.getParcelable<AccountBookRecord>("bookRecord"))
         assertEquals(2024, arguments.getInt("year"))

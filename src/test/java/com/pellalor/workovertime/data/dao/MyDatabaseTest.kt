@@ -1,30 +1,14 @@
 package com.pellalor.workovertime.data.dao
 
+import com.pellalor.workovertime.onWorker
+import com.pellalor.workovertime.record
+import com.pellalor.workovertime.salary
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.Executors
-
-/** Room refuses the main thread, so every DAO call of these tests runs on a worker as the app's do. */
-fun <T> onWorker(block: () -> T): T = Executors.newSingleThreadExecutor().let { executor ->
-    try {
-        executor.submit(block).get()
-    } finally {
-        executor.shutdown()
-    }
-}
-
-fun record(day: Int, workType: String = "白班", money: Double = 30.0, month: Int = 5) = AccountBookRecord(
-    0, workType, "2024-%02d-%02d".format(month, day), 2024, month, day, "周一", "2小时0分钟", 2, 0,
-    15.0, money, 1.5, "工作日加班", "",
-)
-
-fun salary(monthSalary: Double) = SalaryInfo(
-    0, monthSalary, monthSalary / 174, 1.0, 1.5, 2.0, 2.0, 3.0, 3.0, "1日-31日", "1,2,3,4,5",
-)
 
 @RunWith(RobolectricTestRunner::class)
 class MyDatabaseTest {

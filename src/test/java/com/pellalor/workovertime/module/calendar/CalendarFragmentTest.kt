@@ -1,65 +1,40 @@
 package com.pellalor.workovertime.module.calendar
 
-import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.pellalor.workovertime.closePages
 import com.pellalor.workovertime.data.bean.WorkMonthBean
 import com.pellalor.workovertime.data.dao.MyDatabase
-import com.pellalor.workovertime.data.dao.onWorker
-import com.pellalor.workovertime.data.dao.record
-import com.pellalor.workovertime.data.dao.salary
 import com.pellalor.workovertime.module.home.AddRecordFragment
 import com.pellalor.workovertime.module.home.SalarySetFragment
 import com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel
+import com.pellalor.workovertime.onWorker
+import com.pellalor.workovertime.openPage
+import com.pellalor.workovertime.opened
+import com.pellalor.workovertime.record
+import com.pellalor.workovertime.salary
+import com.pellalor.workovertime.texts
+import com.pellalor.workovertime.tree
+import com.pellalor.workovertime.waitFor
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
 import event.SalaryUpdatedEvent
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 private val app get() = RuntimeEnvironment.getApplication()
 private val dao get() = MyDatabase.getInstance(app).accountBookRecordDao()
-
-/** Idles the main looper until [done] holds, while the IO work of the page runs. */
-private fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-    }
-}
-
-private fun View.tree(): List<View> =
-    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
-
-private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
-
-/** Opens [fragment] the way IntentStarter does and returns it once its view exists. */
-private fun <F : Fragment> open(fragment: Class<F>, arguments: Bundle = Bundle()): F {
-    val intent = Intent(app, FragmentHostActivity::class.java)
-        .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
-        .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, arguments)
-    val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-    @Suppress("UNCHECKED_CAST")
-    return activity.supportFragmentManager.fragments.single() as F
-}
 
 /** The widget's marks, keyed yyyyMMdd, as the page last handed them to setSchemeDate. */
 @Suppress("UNCHECKED_CAST")
@@ -81,6 +56,9 @@ class CalendarFragmentTest {
     private val nextYear = next.get(java.util.Calendar.YEAR)
     private val nextMonth = next.get(java.util.Calendar.MONTH) + 1
 
+    @After
+    fun tearDown() = closePages()
+
     private fun key(y: Int, m: Int, d: Int) = "%d%02d%02d".format(y, m, d)
 
     private fun add(y: Int, m: Int, d: Int, type: String, hour: Int, min: Int, money: Double, multiple: Double = 1.5) =
@@ -94,7 +72,7 @@ class CalendarFragmentTest {
         add(year, month, 10, "夜班", 1, 50, 30.125)
         add(nextYear, nextMonth, 5, "夜班", 3, 0, 45.0)
 
-        val page = open(CalendarFragment::class.java)
+        val page = openPage<CalendarFragment>()
         val calendar = page.binding.calendarView
         val vm: CalendarViewModel = page.viewModel
         waitFor { calendar.schemeMap.size == 3 && vm.durationText.value != "" }
@@ -108,7 +86,7 @@ class CalendarFragmentTest {
         )
         // 2h40 + 1h30 + 1h50: the 120 minutes carry into hours; 65.875 rounds half up
         assertEquals(listOf("6小时0分钟", "65.88"), listOf(vm.durationText.value, vm.salaryTotal.value.toString()))
-        assertEquals(true, page.requireView().texts().containsAll(listOf("6小时0分钟", "65.88")))
+        assertEquals(true, page.requireView().texts(visibleOnly = true).containsAll(listOf("6小时0分钟", "65.88")))
 
         // the day list opens for the month shown
         page.requireView().tree().filterIsInstance<TextView>().single { it.text.startsWith("本月加班明细") }.performClick()
@@ -129,7 +107,7 @@ class CalendarFragmentTest {
     @Test
     fun deletingTheLastRecordOfADayRemovesItsMark() {
         add(year, month, 3, "白班", 2, 0, 30.0)
-        val page = open(CalendarFragment::class.java)
+        val page = openPage<CalendarFragment>()
         val calendar = page.binding.calendarView
         waitFor { calendar.schemeMap.keys == setOf(key(year, month, 3)) }
 
@@ -144,7 +122,7 @@ class CalendarFragmentTest {
         add(2024, 2, 3, "白班", 1, 30, 15.0, multiple = 2.0)
         add(2024, 2, 29, "夜班", 3, 0, 45.0, multiple = 3.0)
         add(2024, 3, 4, "夜班", 3, 0, 45.0)
-        val page = open(OverTimeWorkFragment::class.java, Bundle().apply { putInt("year", 2024); putInt("month", 2) })
+        val page = openPage<OverTimeWorkFragment>(Bundle().apply { putInt("year", 2024); putInt("month", 2) })
         val list = page.binding.recyclerView
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as CommonAdapter<WorkMonthBean>
@@ -156,23 +134,21 @@ class CalendarFragmentTest {
         )
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val row = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView.texts() }
+        val row = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView.texts(visibleOnly = true) }
         assertEquals(listOf("2024-2-3", "周六", "2.0倍", "2小时0分钟"), row(2))
         assertEquals(listOf("2024-2-4", "周日"), row(3))
     }
 
     @Test
     fun tappingAnEmptyDayOpensSalarySetupWithoutASalaryAndAddRecordWithOne() {
-        val page = open(OverTimeWorkFragment::class.java, Bundle().apply { putInt("year", 2024); putInt("month", 2) })
+        val page = openPage<OverTimeWorkFragment>(Bundle().apply { putInt("year", 2024); putInt("month", 2) })
         val list = page.binding.recyclerView
         waitFor { list.adapter!!.itemCount == 29 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val started = shadowOf(page.requireActivity())
         val tapFifth = {
             list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-            waitFor { started.peekNextStartedActivity() != null }
-            started.nextStartedActivity
+            page.opened()
         }
         val setup = tapFifth()
         assertEquals(SalarySetFragment::class.java.name, setup.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))

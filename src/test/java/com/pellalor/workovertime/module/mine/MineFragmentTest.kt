@@ -1,18 +1,18 @@
 package com.pellalor.workovertime.module.mine
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
+import com.pellalor.workovertime.closePages
 import com.pellalor.workovertime.module.mine.vip.VipFragment
+import com.pellalor.workovertime.openActivity
+import com.pellalor.workovertime.page
+import com.pellalor.workovertime.pageIntent
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,15 +24,13 @@ class MineFragmentTest {
     fun resetMembership() {
         CommonConfig.isVip = false
         CommonConfig.vipEndTime = 0L
+        closePages()
     }
 
     @Test
     fun vipBlockFollowsTheMembershipAndTheNotVipRowOpensTheVipPage() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, MineFragment::class.java.name)
-        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as MineFragment
+        val controller = openActivity(FragmentHostActivity::class.java, pageIntent(MineFragment::class.java))
+        val page = controller.get().page<MineFragment>()
         val binding = page.binding
         assertEquals(View.VISIBLE, binding.llNoVip.visibility)
         assertEquals(View.GONE, binding.llVip.visibility)

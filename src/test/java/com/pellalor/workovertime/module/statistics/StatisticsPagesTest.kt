@@ -1,21 +1,23 @@
 package com.pellalor.workovertime.module.statistics
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.pellalor.workovertime.R
+import com.pellalor.workovertime.closePages
 import com.pellalor.workovertime.data.dao.DeductionBeanBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.PerkBean
-import com.pellalor.workovertime.data.dao.onWorker
-import com.pellalor.workovertime.data.dao.record
-import com.pellalor.workovertime.data.dao.salary
+import com.pellalor.workovertime.idle
 import com.pellalor.workovertime.module.mine.vip.VipFragment
+import com.pellalor.workovertime.onWorker
+import com.pellalor.workovertime.openPage
+import com.pellalor.workovertime.record
+import com.pellalor.workovertime.salary
+import com.pellalor.workovertime.texts
+import com.pellalor.workovertime.waitFor
+import com.pellalor.workovertime.withText
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonConfig
@@ -24,11 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,50 +37,16 @@ class StatisticsPagesTest {
     private val now = Calendar.getInstance()
     private val year = now.get(Calendar.YEAR)
     private val month = now.get(Calendar.MONTH) + 1
-    private val hosts = mutableListOf<ActivityController<FragmentHostActivity>>()
 
     @After
     fun tearDown() {
         CommonConfig.isVip = false
-        // the pages leave the event bus, which outlives the test
-        hosts.forEach { it.destroy() }
+        closePages()
     }
-
-    private fun host(intent: Intent) =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).also { hosts += it }.setup().get()
 
     /** Year and month [step] months away from now. */
     private fun monthAt(step: Int) = (now.clone() as Calendar).apply { add(Calendar.MONTH, step) }
         .let { it.get(Calendar.YEAR) to it.get(Calendar.MONTH) + 1 }
-
-    /** Runs the main looper until [done] holds, while launched work runs on IO threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.withText(text: String): View =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
-
-    /** Opens the statistics tab in its own host page, as IntentStarter would. */
-    private fun openStatistics(): StatisticsFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, StatisticsFragment::class.java.name)
-        val host = host(intent)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.supportFragmentManager.findFragmentById(android.R.id.content) as StatisticsFragment
-    }
 
     private inline fun <reified T> StatisticsFragment.page(): T =
         childFragmentManager.fragments.filterIsInstance<T>().single()
@@ -105,14 +71,14 @@ class StatisticsPagesTest {
     fun theThreePagesShowTheChosenMonthAndFollowMonthChanges() {
         seedMonths()
         CommonConfig.isVip = true
-        val statistics = openStatistics()
+        val statistics = openPage<StatisticsFragment>()
         val overWork = statistics.page<StatisticsOverWorkFragment>()
         val salaryPage = statistics.page<StatisticsMonthSalaryFragment>().requireView()
         val other = statistics.page<StatisticsOtherFragment>().requireView()
         assertEquals(View.GONE, statistics.binding.flNoVip.visibility)
         assertEquals(listOf("加班统计", "记月工资", "其他统计"), statistics.tabTitles)
 
-        idleUntil { "5359.5" in salaryPage.texts() && overWork.chart.data != null }
+        waitFor { "5359.5" in salaryPage.texts() && overWork.chart.data != null }
         assertEquals("${year}年${month}月", statistics.requireView().withText("年").let { (it as TextView).text })
         val overTexts = overWork.requireView().texts()
         // money, days, hours, then per multiple: rate, hourly pay, time and money
@@ -125,15 +91,15 @@ class StatisticsPagesTest {
         assertEquals(listOf("0天", "0天", "0天", "1天", "1天", "1天"), other.texts().filter { it.endsWith("天") })
 
         statistics.binding.ivPre.performClick()
-        idleUntil { "5100.0" in salaryPage.texts() && overWork.chart.centerText == "100.0" }
+        waitFor { "5100.0" in salaryPage.texts() && overWork.chart.centerText == "100.0" }
         assertEquals(listOf(100.0f), overWork.chart.data.dataSets[0].entries.map { it.value })
         assertEquals("4", overWork.requireView().texts()[5])
         assertEquals(listOf("1天", "0天", "0天", "0天", "0天", "0天"), other.texts().filter { it.endsWith("天") })
 
         statistics.binding.ivNext.performClick()
-        idleUntil { "5359.5" in salaryPage.texts() && overWork.chart.centerText == "180.0" }
+        waitFor { "5359.5" in salaryPage.texts() && overWork.chart.centerText == "180.0" }
         statistics.binding.ivNext.performClick()
-        idleUntil { "5000.0" in salaryPage.texts().take(3) && overWork.chart.centerText == "" }
+        waitFor { "5000.0" in salaryPage.texts().take(3) && overWork.chart.centerText == "" }
         val (nextYear, nextMonth) = monthAt(1)
         assertEquals("${nextYear}年${nextMonth}月", statistics.requireView().withText("年").let { (it as TextView).text })
         // a month earning nothing still counts its time
@@ -144,7 +110,7 @@ class StatisticsPagesTest {
 
     @Test
     fun theOverlayBlocksTheStatisticsForANonMemberAndLeadsToTheVipPage() {
-        val statistics = openStatistics()
+        val statistics = openPage<StatisticsFragment>()
         val overlay = statistics.binding.flNoVip
         assertEquals(View.VISIBLE, overlay.visibility)
 
@@ -157,51 +123,51 @@ class StatisticsPagesTest {
     fun aPerkChosenOnItsPageAndPricedChangesTheHeadline() {
         onWorker { db.salaryInfoDao().insert(salary(5000.0)) }
         CommonConfig.isVip = true
-        val statistics = openStatistics()
+        val statistics = openPage<StatisticsFragment>()
         val salaryFragment = statistics.page<StatisticsMonthSalaryFragment>()
         val salaryPage = salaryFragment.requireView()
-        idleUntil { "5000.0" in salaryPage.texts() }
+        waitFor { "5000.0" in salaryPage.texts() }
 
         salaryPage.withText("添加补贴").performClick()
         val perkIntent = shadowOf(statistics.requireActivity()).nextStartedActivity
-        val perkHost = host(perkIntent)
-        val perkList = perkHost.supportFragmentManager.findFragmentById(android.R.id.content) as PerkListFragment
+        val perkList = openPage<PerkListFragment>(perkIntent)
+        val perkHost = perkList.requireActivity()
         val rows = perkList.binding.recyclerView
-        idleUntil { perkList.mAdapter.itemCount == 12 && rows.childCount > 4 }
+        waitFor { perkList.mAdapter.itemCount == 12 && rows.childCount > 4 }
 
         // a custom name joins the list after the built-in ones, with no blank row
         perkList.requireView().withText("自定义项目").performClick()
         enter(perkHost, "夜宵补贴")
-        idleUntil { perkList.mAdapter.itemCount == 13 }
+        waitFor { perkList.mAdapter.itemCount == 13 }
         assertEquals("夜宵补贴", perkList.mAdapter.currentList.last().title)
 
         rows.getChildAt(4).performClick()
         assertEquals(listOf("全勤奖"), perkList.mAdapter.currentList.filter { it.selectStatus }.map { it.title })
         perkList.requireView().withText("保存").performClick()
-        idleUntil { perkHost.isFinishing }
+        waitFor { perkHost.isFinishing }
 
         val subsidyRows = salaryFragment.binding.subsidyRv
-        idleUntil { subsidyRows.childCount == 1 }
+        waitFor { subsidyRows.childCount == 1 }
         subsidyRows.getChildAt(0).performClick()
         enter(statistics.requireActivity(), "200")
-        idleUntil { "5200.0" in salaryPage.texts() }
+        waitFor { "5200.0" in salaryPage.texts() }
         assertTrue(salaryPage.texts().containsAll(listOf("收入 5200.0", "全勤奖", "200.0")))
         assertEquals(200.0, onWorker { db.perkDao().getPerks()!!.single().money }, 0.0)
 
         // a month with a perk but no records or deductions keeps its headline when reloaded
         statistics.binding.ivPre.performClick()
-        idleUntil { "5000.0" in salaryPage.texts().take(3) }
+        waitFor { "5000.0" in salaryPage.texts().take(3) }
         statistics.binding.ivNext.performClick()
-        idleUntil { "收入 5200.0" in salaryPage.texts() }
+        waitFor { "收入 5200.0" in salaryPage.texts() }
         assertEquals("5200.0", salaryPage.texts()[1])
     }
 
     /** Types [text] into the input dialog shown on [activity] and confirms it. */
     private fun enter(activity: FragmentActivity, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<EditText>(R.id.content)!!.setText(text)
         dialog.requireView().withText("确定").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }

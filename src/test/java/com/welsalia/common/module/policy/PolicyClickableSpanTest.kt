@@ -1,13 +1,14 @@
 package com.welsalia.common.module.policy
 
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pellalor.workovertime.R
-import com.welsalia.base.util.FragmentHostActivity
+import com.pellalor.workovertime.closePages
+import com.pellalor.workovertime.openPage
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.net.Url
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +19,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PolicyClickableSpanTest {
 
+    @After
+    fun tearDown() = closePages()
+
     /** Taps the span and returns the web page it opened. */
     private fun tap(activity: FragmentActivity, span: PolicyClickableSpan): WebPageFragment {
         span.onClick(TextView(activity))
-        val intent = shadowOf(activity).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.supportFragmentManager.findFragmentById(android.R.id.content) as WebPageFragment
+        return openPage(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.welsalia.common.module.update
 
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.pellalor.workovertime.waitFor
 import com.welsalia.common.net.Url
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -42,16 +42,6 @@ class UpdateDialogTest {
 
     private fun apkFile(versionCode: Int) = File(activity.externalCacheDir ?: activity.cacheDir, "$versionCode.apk")
 
-    /** Idles the main looper until [done] holds, while the download runs on its own threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun confirmDownloadsTheApkFromTheServerAndStartsTheInstall() {
         val apk = ByteArray(20_000) { (it % 251).toByte() }
@@ -62,7 +52,7 @@ class UpdateDialogTest {
         dialog.show()
 
         dialog.confirmView.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("/app/7.apk", server.takeRequest().path)
         assertArrayEquals(apk, apkFile(7).readBytes())
@@ -81,7 +71,7 @@ class UpdateDialogTest {
 
         dialog.confirmView.performClick()
         assertFalse(dialog.confirmView.isEnabled)
-        waitUntil { dialog.confirmView.isEnabled }
+        waitFor { dialog.confirmView.isEnabled }
 
         assertTrue(dialog.cancelView.isEnabled)
         assertNull(dialog.apkUrl)

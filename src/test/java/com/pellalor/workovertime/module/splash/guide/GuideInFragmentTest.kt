@@ -1,30 +1,28 @@
 package com.pellalor.workovertime.module.splash.guide
 
-import android.content.Intent
-import android.os.Looper
+import com.pellalor.workovertime.closePages
 import com.pellalor.workovertime.module.home_tab.HomeTabActivity
-import com.welsalia.base.util.FragmentHostActivity
+import com.pellalor.workovertime.openPage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GuideInFragmentTest {
 
+    @After
+    fun tearDown() = closePages()
+
     @Test
     fun nextTurnsThePagesAndTheLastNextMarksTheGuideShownAndOpensTheTabHome() {
         assertTrue(GuideInFragment.shouldShow())
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, GuideInFragment::class.java.name)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val guide = host.supportFragmentManager.findFragmentById(android.R.id.content) as GuideInFragment
+        val guide = openPage<GuideInFragment>()
+        val host = guide.requireActivity()
         val pager = guide.binding.viewPager
         assertEquals(3, pager.adapter!!.count)
 
