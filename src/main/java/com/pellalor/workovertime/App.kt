@@ -18,11 +18,13 @@ class App : Application() {
         }
     }
 
-    /** Only emulated processes (such as the tests') end this way: the next start gets a fresh Koin and database. */
+    /**
+     * Only emulated processes (such as the tests') end this way: the next start gets a fresh Koin and
+     * database. The old database is left open, since work of the ended process may still be using it.
+     */
     override fun onTerminate() {
         super.onTerminate()
         stopKoin()
-        MyDatabase.instance?.close()
         MyDatabase.instance = null
     }
 }
