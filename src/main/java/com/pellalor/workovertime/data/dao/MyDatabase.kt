@@ -35,6 +35,7 @@ abstract class MyDatabase : RoomDatabase() {
         /**
          * The first call builds the database and later calls return the cached one.
          */
+        @Synchronized
         fun getInstance(context: Context): MyDatabase {
             if (instance != null) {
                 return instance as MyDatabase

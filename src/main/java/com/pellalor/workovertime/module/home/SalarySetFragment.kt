@@ -291,5 +291,5 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
 
     //四舍五入保留指定位数的小数
     private fun Double.round(scale: Int): Double =
-        BigDecimal(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
+        BigDecimal.valueOf(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
 }

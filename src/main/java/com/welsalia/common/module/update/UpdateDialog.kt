@@ -119,7 +119,11 @@ class UpdateDialog(
                         }
 
                         override fun onFailed(e: Throwable) {
-
+                            // 写入失败同样清除下载地址并恢复按钮（已在主线程）
+                            forceUpdate = false
+                            apkUrl = null
+                            cancelView.isEnabled = true
+                            confirmView.isEnabled = true
                         }
                     }
                 )

@@ -6,6 +6,7 @@ import com.pellalor.workovertime.waitFor
 import com.welsalia.common.net.Url
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -65,19 +66,28 @@ class UpdateDialogTest {
 
     @Test
     fun aFailedDownloadLeavesNoApkAndGivesTheButtonsBack() {
-        server.enqueue(MockResponse().setResponseCode(404))
-        val dialog = UpdateDialog(activity, "新版本", 8, true, true, server.url("/app/8.apk").toString())
-        dialog.show()
+        // refused by the server, then broken off while the apk is being written
+        val failures = mapOf(
+            8 to MockResponse().setResponseCode(404),
+            9 to MockResponse().setBody(Buffer().write(ByteArray(200_000)))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY),
+        )
+        for ((versionCode, failure) in failures) {
+            server.enqueue(failure)
+            val dialog = UpdateDialog(activity, "新版本", versionCode, true, true, server.url("/app/$versionCode.apk").toString())
+            dialog.show()
 
-        dialog.confirmView.performClick()
-        assertFalse(dialog.confirmView.isEnabled)
-        waitFor { dialog.confirmView.isEnabled }
+            dialog.confirmView.performClick()
+            assertFalse(dialog.confirmView.isEnabled)
+            waitFor { dialog.confirmView.isEnabled }
 
-        assertTrue(dialog.cancelView.isEnabled)
-        assertNull(dialog.apkUrl)
-        assertFalse(dialog.forceUpdate)
-        assertFalse(apkFile(8).exists())
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(dialog.isShowing)
+            assertTrue(dialog.cancelView.isEnabled)
+            assertNull(dialog.apkUrl)
+            assertFalse(dialog.forceUpdate)
+            assertFalse(apkFile(versionCode).exists())
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertTrue(dialog.isShowing)
+            dialog.dismiss()
+        }
     }
 }

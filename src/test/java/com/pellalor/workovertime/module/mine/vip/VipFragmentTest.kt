@@ -49,5 +49,11 @@ class VipFragmentTest {
         waitFor(::idleFrames) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.vip_pay_unavailable), ShadowToast.getTextOfLatestToast())
         assertFalse(CommonConfig.isVip)
+
+        // Leaving the page stops the member ticker, which turns every 2 s while the page is shown.
+        closePages()
+        val index = page.textIndex
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(index, page.textIndex)
     }
 }
