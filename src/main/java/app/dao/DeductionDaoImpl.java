@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 import com.pellalor.workovertime.data.dao.MyDatabase;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class DeductionDaoImpl implements DeductionDao {
     }
 
     @Override
-    public ArrayList<DeductionBeanBean> getDeductions() {
+    public ArrayList<DeductionBean> getDeductions() {
         // The statement has no placeholders, so zero argument slots are acquired. The query is
         // released in the finally block.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from deduction", 0);
@@ -46,7 +46,7 @@ public final class DeductionDaoImpl implements DeductionDao {
             int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
             int selectStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectStatus");
             // An empty table yields an empty list, never null.
-            ArrayList<DeductionBeanBean> deductions = new ArrayList<>(cursor.getCount());
+            ArrayList<DeductionBean> deductions = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 String title = cursor.isNull(titleIndex) ? null: cursor.getString(titleIndex);
@@ -62,7 +62,7 @@ public final class DeductionDaoImpl implements DeductionDao {
                 } else {
                     selectStatus = false;
                 }
-                deductions.add(new DeductionBeanBean(id, title, money, year, month, selectStatus));
+                deductions.add(new DeductionBean(id, title, money, year, month, selectStatus));
             }
             return deductions;
         } finally {
@@ -73,7 +73,7 @@ public final class DeductionDaoImpl implements DeductionDao {
     }
 
     @Override
-    public void delete(DeductionBeanBean bean) {
+    public void delete(DeductionBean bean) {
         this.database.assertNotSuspendingTransaction();
         // If the adapter throws, the success flag is never set and endTransaction rolls back.
         this.database.beginTransaction();
@@ -88,7 +88,7 @@ public final class DeductionDaoImpl implements DeductionDao {
     }
 
     @Override
-    public void insert(DeductionBeanBean bean) {
+    public void insert(DeductionBean bean) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 
@@ -103,7 +103,7 @@ public final class DeductionDaoImpl implements DeductionDao {
     }
 
     @Override
-    public void update(DeductionBeanBean bean) {
+    public void update(DeductionBean bean) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 

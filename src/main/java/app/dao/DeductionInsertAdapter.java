@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 import com.pellalor.workovertime.data.dao.MyDatabase;
 
-public final class DeductionInsertAdapter extends EntityInsertionAdapter<DeductionBeanBean> {
+public final class DeductionInsertAdapter extends EntityInsertionAdapter<DeductionBean> {
     @Override
     @NonNull
     public final String createQuery() {
@@ -17,7 +17,7 @@ public final class DeductionInsertAdapter extends EntityInsertionAdapter<Deducti
     }
 
     @Override
-    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull DeductionBeanBean bean) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull DeductionBean bean) {
         // Bind order must match the column list: id, title, money, year, month, selectStatus.
         statement.bindLong(1, bean.recordId);
         String title = bean.title;

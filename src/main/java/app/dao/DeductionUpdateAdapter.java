@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 import com.pellalor.workovertime.data.dao.MyDatabase;
 
-public final class DeductionUpdateAdapter extends EntityDeletionOrUpdateAdapter<DeductionBeanBean> {
+public final class DeductionUpdateAdapter extends EntityDeletionOrUpdateAdapter<DeductionBean> {
     @Override
     @NonNull
     public final String createQuery() {
@@ -17,7 +17,7 @@ public final class DeductionUpdateAdapter extends EntityDeletionOrUpdateAdapter<
     }
 
     @Override
-    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull DeductionBeanBean bean) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull DeductionBean bean) {
         statement.bindLong(1, bean.recordId);
         String title = bean.title;
         // A null title is written as NULL and clears the stored title.

@@ -71,7 +71,7 @@ public final class PerkDaoImpl implements PerkDao {
     }
 
     @Override
-    public ArrayList getPerks() {
+    public ArrayList<PerkBean> getPerks() {
         // Returns every row, with no filter and no order. An empty table gives an empty list, not
         // null.
         final String _sql = "select * from perk";
@@ -87,7 +87,7 @@ public final class PerkDaoImpl implements PerkDao {
             final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
             final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
             final int _cursorIndexOfSelectStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "selectStatus");
-            final ArrayList _result = new ArrayList(_cursor.getCount());
+            final ArrayList<PerkBean> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _item_id;
                 _item_id = _cursor.getLong(_cursorIndexOfId);

@@ -31,7 +31,7 @@ public final class SalaryDaoImpl implements SalaryDao {
     }
 
     @Override
-    public ArrayList getAllSalaries() {
+    public ArrayList<SalaryInfo> getAllSalaries() {
         final String _sql = "select * from salary_info";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Throws if called from inside a suspending transaction, which this blocking call cannot
@@ -54,7 +54,7 @@ public final class SalaryDaoImpl implements SalaryDao {
             final int _cursorIndexOfWorkDay = CursorUtil.getColumnIndexOrThrow(_cursor, "workDay");
             // The list is presized to the row count. An empty table yields an empty list rather
             // than null.
-            final ArrayList _result = new ArrayList(_cursor.getCount());
+            final ArrayList<SalaryInfo> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final SalaryInfo _item;
                 final long _tmpRecordId;

@@ -4,12 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import com.pellalor.workovertime.module.calendar.viewModel.OverWorkInfoViewmodel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * 描述: 加班详情页面ViewModelFactory
  */
-val OverWorkInfoViewModelFactory: Function2<Scope, ParametersHolder, OverWorkInfoViewmodel> =
+val OverWorkInfoViewModelFactory: Function2<Scope, DefinitionParameters, OverWorkInfoViewmodel> =
     { scope, (bundle: Bundle) ->
         OverWorkInfoViewmodel(
             scope.get<Application>(),

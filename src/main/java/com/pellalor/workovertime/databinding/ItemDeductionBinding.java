@@ -12,10 +12,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 
 /**
- * Base type for a row bound to a DeductionBeanBean. It exposes the row container as parent, plus
+ * Base type for a row bound to a DeductionBean. It exposes the row container as parent, plus
  * the title view.
  */
 public abstract class ItemDeductionBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ItemDeductionBinding extends ViewDataBinding {
    * Stays null until setViewModel is called.
    */
   @Bindable
-  protected DeductionBeanBean mViewModel;
+  protected DeductionBean mViewModel;
 
   public ItemDeductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout parent, TextView tvTitle) {
@@ -38,10 +38,10 @@ public abstract class ItemDeductionBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable DeductionBeanBean viewModel);
+  public abstract void setViewModel(@Nullable DeductionBean viewModel);
 
   @Nullable
-  public DeductionBeanBean getViewModel() {
+  public DeductionBean getViewModel() {
     return mViewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 
 import adapter.ViewVisibilityUtils;
 
@@ -75,14 +75,14 @@ public class ItemDeductionBindingImpl extends ItemDeductionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 24 must equal the id passed to notifyPropertyChanged in setViewModel.
         if (24 == variableId) {
-            setViewModel((DeductionBeanBean) variable);
+            setViewModel((DeductionBean) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable DeductionBeanBean viewModel) {
+    public void setViewModel(@Nullable DeductionBean viewModel) {
         this.mViewModel = viewModel;
         // The flag is set under the lock because executeBindings reads and clears it under the
         // same lock.
@@ -107,7 +107,7 @@ public class ItemDeductionBindingImpl extends ItemDeductionBinding {
             // and schedules another pass.
             this.mDirtyFlags = 0;
         }
-        DeductionBeanBean viewModel = this.mViewModel;
+        DeductionBean viewModel = this.mViewModel;
         String viewModelTitle = null;
         boolean viewModelSelectStatusInvert = false;
         boolean viewModelSelectStatus = false;

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.workovertime.R;
-import com.pellalor.workovertime.data.dao.DeductionBeanBean;
+import com.pellalor.workovertime.data.dao.DeductionBean;
 
 /**
- * Abstract binding for item_select_deduction that holds a DeductionBeanBean. setViewModel is left
+ * Abstract binding for item_select_deduction that holds a DeductionBean. setViewModel is left
  * to a subclass.
  */
 public abstract class ItemSelectDeductionBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class ItemSelectDeductionBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected DeductionBeanBean mViewModel;
+  protected DeductionBean mViewModel;
 
   /**
    * parent and tvTitle are final, set once, and must be views mapped from item_select_deduction.
@@ -39,10 +39,10 @@ public abstract class ItemSelectDeductionBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable DeductionBeanBean viewModel);
+  public abstract void setViewModel(@Nullable DeductionBean viewModel);
 
   @Nullable
-  public DeductionBeanBean getViewModel() {
+  public DeductionBean getViewModel() {
     return mViewModel;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a DeductionBeanBean to tvTitle and the unnamed amount TextView. Bit 0x1 marks the bean as
+ * Binds a DeductionBean to tvTitle and the unnamed amount TextView. Bit 0x1 marks the bean as
  * replaced and 0x2 asks for a full rebind.
  */
 public class ItemSelectDeductionBindingImpl extends ItemSelectDeductionBinding  {
@@ -73,7 +73,7 @@ public class ItemSelectDeductionBindingImpl extends ItemSelectDeductionBinding  
         // Any other variable id returns false so the caller knows the variable does not belong to
         // this layout.
         if (24 == variableId) {
-            setViewModel((com.pellalor.workovertime.data.dao.DeductionBeanBean) variable);
+            setViewModel((com.pellalor.workovertime.data.dao.DeductionBean) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemSelectDeductionBindingImpl extends ItemSelectDeductionBinding  
     }
 
     @Override
-    public void setViewModel(@Nullable com.pellalor.workovertime.data.dao.DeductionBeanBean ViewModel) {
+    public void setViewModel(@Nullable com.pellalor.workovertime.data.dao.DeductionBean ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ItemSelectDeductionBindingImpl extends ItemSelectDeductionBinding  
         double viewModelMoney = 0;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelMoneyJavaLangObjectNull = null;
-        com.pellalor.workovertime.data.dao.DeductionBeanBean ViewModel = mViewModel;
+        com.pellalor.workovertime.data.dao.DeductionBean ViewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import app.dao.SalaryDao
  * existing record.db.
  */
 @Database(
-    entities = [AccountBookRecord::class, SalaryInfo::class, PerkBean::class, DeductionBeanBean::class],
+    entities = [AccountBookRecord::class, SalaryInfo::class, PerkBean::class, DeductionBean::class],
     version = 1,
     exportSchema = false,
 )

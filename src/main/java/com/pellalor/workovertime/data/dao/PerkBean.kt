@@ -28,8 +28,8 @@ data class PerkBean(
         0,
         title,
         0.0,
-        Calendar.getInstance().get(java.util.Calendar.YEAR),
-        Calendar.getInstance().get(java.util.Calendar.MONTH) + 1,
+        Calendar.getInstance().get(Calendar.YEAR),
+        Calendar.getInstance().get(Calendar.MONTH) + 1,
         false,
     )
 }

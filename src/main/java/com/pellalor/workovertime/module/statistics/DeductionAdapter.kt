@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pellalor.workovertime.BR
 import com.pellalor.workovertime.R
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import listener.ItemClickListener
 
 /**
@@ -12,9 +12,9 @@ import listener.ItemClickListener
  * whatever the caller passes in.
  */
 class DeductionAdapter(
-    itemCallback: DiffUtil.ItemCallback<DeductionBeanBean>,
+    itemCallback: DiffUtil.ItemCallback<DeductionBean>,
     clickListener: ItemClickListener
-) : CommonAdapter<DeductionBeanBean>(
+) : CommonAdapter<DeductionBean>(
     BR.viewModel,
     itemCallback = itemCallback,
     itemClickListener = clickListener

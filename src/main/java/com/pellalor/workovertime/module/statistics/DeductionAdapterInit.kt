@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.util.DialogHelper
 import listener.ItemClickListener
@@ -30,12 +30,12 @@ class DeductionAdapterInit(
         // deductionAdapter is assigned here, so the later load and every click handler must run
         // after this point.
         fragment.deductionAdapter = DeductionAdapter(
-            ListHelper.getSimpleItemCallback<DeductionBeanBean>(),
+            ListHelper.getSimpleItemCallback<DeductionBean>(),
             object : ItemClickListener {
                 override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
                     // This cast throws ClassCastException if the adapter ever holds another item
                     // type.
-                    val model = item as DeductionBeanBean
+                    val model = item as DeductionBean
                     // The keyboard allows only digits and a decimal point. After a successful
                     // save, overtime pay is averageSalary + totalDeduction minus all deductions,
                     // e.g. 5000 + 300 - 450.5 = 4849.5.
@@ -45,7 +45,7 @@ class DeductionAdapterInit(
                         title = model.title,
                         hint = "请输入扣款金额（元/月）",
                         onClickNotarize = { str ->
-                            // 更新 DeductionBeanBean 实体
+                            // 更新 DeductionBean 实体
                             model.money = BigDecimal(str.toDouble()).setScale(2, RoundingMode.HALF_UP).toDouble()
                             fragment.viewModel.saveDeduction(model, success = {
                                 fragment.deductionAdapter.notifyItemChanged(position)

@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.pellalor.workovertime.R
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.databinding.FragmentDeductionListBinding
 import com.pellalor.workovertime.module.base.MYBaseListFragment
 import com.pellalor.workovertime.module.statistics.viewModel.DeductionViewModel
@@ -19,13 +19,13 @@ import toast.ToastUtils
  * deductions.
  */
 class DeductionFragment :
-    MYBaseListFragment<FragmentDeductionListBinding, DeductionViewModel, DeductionBeanBean>() {
+    MYBaseListFragment<FragmentDeductionListBinding, DeductionViewModel, DeductionBean>() {
 
     override val viewModel: DeductionViewModel by viewModel()
 
-    val mAdapter: CommonAdapter<DeductionBeanBean> by lazy { createPageAdapter(R.layout.item_deduction) }
+    val mAdapter: CommonAdapter<DeductionBean> by lazy { createPageAdapter(R.layout.item_deduction) }
 
-    override fun getListAdapter(): CommonAdapter<DeductionBeanBean> = mAdapter
+    override fun getListAdapter(): CommonAdapter<DeductionBean> = mAdapter
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
@@ -34,7 +34,7 @@ class DeductionFragment :
     }
 
     /** A tap selects the row alone, or clears it when it was selected: the save takes one item. */
-    override fun onItemClick(itemView: View, view: View, item: DeductionBeanBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: DeductionBean, position: Int) {
         val select = !item.selectStatus
         mAdapter.currentList.forEach { it.selectStatus = false }
         item.selectStatus = select

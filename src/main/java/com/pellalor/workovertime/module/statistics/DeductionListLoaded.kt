@@ -1,6 +1,6 @@
 package com.pellalor.workovertime.module.statistics
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -9,9 +9,9 @@ import java.math.RoundingMode
  */
 class DeductionListLoaded(
     private val fragment: StatisticsMonthSalaryFragment
-) : (List<DeductionBeanBean>) -> Unit {
+) : (List<DeductionBean>) -> Unit {
 
-    override fun invoke(result: List<DeductionBeanBean>) {
+    override fun invoke(result: List<DeductionBean>) {
         fragment.deductionAdapter.submitList(result)
         val totalDeductions = result.sumOf { it.money }
         val current = fragment.viewModel.totalOvertimePay.value!!

@@ -48,13 +48,13 @@ class MyDatabaseTest {
     fun perksAndDeductionsKeepTheirYearAndMonth() = onWorker {
         db.perkDao().insert(PerkBean(0, "餐补", 300.0, 2024, 5, true))
         db.perkDao().insert(PerkBean(0, "房补", 500.0, 2024, 6, false))
-        db.deductionDao().insert(DeductionBeanBean(0, "社保", 420.5, 2024, 5, true))
+        db.deductionDao().insert(DeductionBean(0, "社保", 420.5, 2024, 5, true))
         val perks = db.perkDao().getPerks()!!.filter { it.year == 2024 && it.month == 5 }
         assertEquals(listOf("餐补"), perks.map { it.title })
         assertTrue(perks[0].selectStatus)
         db.perkDao().update(perks[0].apply { money = 350.0 })
         assertEquals(350.0, db.perkDao().getPerks()!!.first { it.month == 5 }.money, 0.0)
         val deduction = db.deductionDao().getDeductions()!!.single()
-        assertEquals(DeductionBeanBean(1, "社保", 420.5, 2024, 5, true), deduction)
+        assertEquals(DeductionBean(1, "社保", 420.5, 2024, 5, true), deduction)
     }
 }

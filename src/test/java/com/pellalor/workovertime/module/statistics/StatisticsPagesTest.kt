@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.closePages
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.idle
@@ -59,7 +59,7 @@ class StatisticsPagesTest {
         records.insert(record(2, "夜班", 60.0).copy(year = year, month = month, workHour = 3, workMin = 30, multiple = 2.0))
         records.insert(record(3, "休息", 90.0).copy(year = year, month = month, workHour = 20, workMin = 45, multiple = 3.0))
         db.perkDao().insert(PerkBean(0, "餐补", 300.0, year, month, true))
-        db.deductionDao().insert(DeductionBeanBean(0, "社保", 120.5, year, month, true))
+        db.deductionDao().insert(DeductionBean(0, "社保", 120.5, year, month, true))
         val (lastYear, lastMonth) = monthAt(-1)
         records.insert(record(4, "早班", 100.0).copy(year = lastYear, month = lastMonth, workHour = 4))
         // Next month's only record earns nothing.

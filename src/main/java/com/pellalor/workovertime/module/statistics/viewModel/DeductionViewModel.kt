@@ -3,13 +3,13 @@ package com.pellalor.workovertime.module.statistics.viewModel
 import android.app.Application
 import android.text.TextUtils
 import app.dao.DeductionDao
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.module.base.MYBaseListViewModel
 import com.rainy.ktx.SharedPrefs
 
 class DeductionViewModel(app: Application) :
-    MYBaseListViewModel<DeductionBeanBean>(app) {
+    MYBaseListViewModel<DeductionBean>(app) {
     @JvmField
     val deductionDao: DeductionDao
 
@@ -18,14 +18,14 @@ class DeductionViewModel(app: Application) :
         deductionDao = database.deductionDao()
     }
 
-    override suspend fun loadItems(): ArrayList<DeductionBeanBean>? {
+    override suspend fun loadItems(): ArrayList<DeductionBean>? {
         val mDeductionNames = arrayListOf(
-            DeductionBeanBean("事假"),
-            DeductionBeanBean("病假"),
-            DeductionBeanBean("食堂消费"),
-            DeductionBeanBean("水电费"),
-            DeductionBeanBean("住宿费"),
-            DeductionBeanBean("其他扣款")
+            DeductionBean("事假"),
+            DeductionBean("病假"),
+            DeductionBean("食堂消费"),
+            DeductionBean("水电费"),
+            DeductionBean("住宿费"),
+            DeductionBean("其他扣款")
         )
 
         // User-added names are stored as one comma-separated string
@@ -36,7 +36,7 @@ class DeductionViewModel(app: Application) :
             // Custom names follow the built-in ones in stored order; empty pieces are skipped.
             deductionName.split(",").filter { it.isNotEmpty() }
                 .forEach {
-                    mDeductionNames.add(DeductionBeanBean(it))
+                    mDeductionNames.add(DeductionBean(it))
                 }
         }
 

@@ -1,12 +1,12 @@
 package com.pellalor.workovertime.module.statistics.viewModel
 
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 
 /**
  * Wraps a single deduction so it can be inserted later through the view model's DAO.
  */
 class InsertDeductionJob(
-    private val deductionViewModel: DeductionViewModel, private val bean: DeductionBeanBean
+    private val deductionViewModel: DeductionViewModel, private val bean: DeductionBean
 ) {
 
     /**

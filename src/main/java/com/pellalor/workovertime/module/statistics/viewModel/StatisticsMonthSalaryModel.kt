@@ -6,7 +6,7 @@ import app.dao.AccountRecordDao
 import app.dao.DeductionDao
 import app.dao.PerkDao
 import app.dao.SalaryDao
-import com.pellalor.workovertime.data.dao.DeductionBeanBean
+import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.module.base.MYBaseViewModel
@@ -65,7 +65,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Stores a deduction's changed money, then runs [success] on the main thread.
      */
-    fun saveDeduction(bean: DeductionBeanBean, success: () -> Unit) {
+    fun saveDeduction(bean: DeductionBean, success: () -> Unit) {
         launchOnIO { DeductionUpdateTask(this@StatisticsMonthSalaryModel, bean)() }
             .onSuccess { SuccessNotifier(success)() }
     }
@@ -73,9 +73,9 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 获取扣减
      */
-    fun loadDeductions(success: (List<DeductionBeanBean>) -> Unit) {
+    fun loadDeductions(success: (List<DeductionBean>) -> Unit) {
         // Created outside the block so the success callback can read the rows the block collected.
-        val currentYearDatas = mutableListOf<DeductionBeanBean>()
+        val currentYearDatas = mutableListOf<DeductionBean>()
         launchOnIO {
             // When deductions is null nothing is added, so the list stays empty.
             deductionDao.deductions?.let {

@@ -9,7 +9,7 @@ import java.util.Calendar
 
 @Entity(tableName = "deduction")
 @Parcelize
-data class DeductionBeanBean(
+data class DeductionBean(
     @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = true)
     @JvmField val recordId: Long,
@@ -28,8 +28,8 @@ data class DeductionBeanBean(
         0,
         title,
         0.0,
-        Calendar.getInstance().get(java.util.Calendar.YEAR),
-        Calendar.getInstance().get(java.util.Calendar.MONTH) + 1,
+        Calendar.getInstance().get(Calendar.YEAR),
+        Calendar.getInstance().get(Calendar.MONTH) + 1,
         false,
     )
 }
