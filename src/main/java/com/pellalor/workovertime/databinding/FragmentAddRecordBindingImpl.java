@@ -19,7 +19,7 @@ import adapter.ViewVisibilityUtils;
  * Binding of the add/edit record page: the day (slot 1), the duration (slot 2, LiveData local
  * field 0) and the chosen overtime pay (slot 4, LiveData local field 1); the pay row (slot 3)
  * opens the pay dialog, the delete button (slot 5, shown only when editing) and the save button
- * (slot 6) call the page. Dirty bits: 0x1 duration, 0x2 remark, 0x4 page, 0x8 viewModel,
+ * (slot 6) call the page. Dirty bits: 0x1 duration, 0x2 title, 0x4 page, 0x8 viewModel,
  * 0x10 full rebind.
  */
 public class FragmentAddRecordBindingImpl extends FragmentAddRecordBinding  {
@@ -172,8 +172,8 @@ public class FragmentAddRecordBindingImpl extends FragmentAddRecordBinding  {
         boolean viewModelBookRecordJavaLangObjectNull = false;
         MutableLiveData<java.lang.String> viewModelDuration = null;
         java.lang.String viewModelDurationGetValue = null;
-        MutableLiveData<java.lang.String> viewModelRemark = null;
-        java.lang.String viewModelRemarkGetValue = null;
+        MutableLiveData<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGetValue = null;
         OnClickListenerImpl pageShowOverTimeDialogAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageDeleteAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 pageSaveRecordAndroidViewViewOnClickListener = null;
@@ -198,12 +198,12 @@ public class FragmentAddRecordBindingImpl extends FragmentAddRecordBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.remark
-                    viewModelRemark = viewModel.getRemark();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
                 }
-                updateLiveDataRegistration(1, viewModelRemark);
-                if (viewModelRemark != null) {
-                    viewModelRemarkGetValue = viewModelRemark.getValue();
+                updateLiveDataRegistration(1, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -227,7 +227,7 @@ public class FragmentAddRecordBindingImpl extends FragmentAddRecordBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRemarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -272,7 +272,7 @@ public class FragmentAddRecordBindingImpl extends FragmentAddRecordBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.duration
-        flag 1 (0x2L): viewModel.remark
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -30,7 +30,7 @@ class WorkDayClickHandler(
             SalarySetFragment
                 .openWithDate(
                     hostFragment = fragment,
-                    date = item.year,
+                    year = item.year,
                     month = item.month,
                     day = item.day,
                     week = item.week,

@@ -11,8 +11,8 @@ class AddRecordDialogCallback(
      */
     override fun invoke(bean: DialogBean) {
         val viewModel = fragment.viewModel
-        viewModel.remark.value = bean.title
-        viewModel.selectedShift.value = bean
+        viewModel.title.value = bean.title
+        viewModel.dialogBean.value = bean
     }
 
 }

@@ -56,8 +56,8 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
             viewModel.duration.value = "${hourText}小时${minuteText}分钟"
             binding.etRemark.setText(it.remark)
 
-            viewModel.remark.value = "${it.overTimeType}${it.multiple}倍(${it.unitMoney}/小时)"
-            viewModel.selectedShift.value = DialogBean(
+            viewModel.title.value = "${it.overTimeType}${it.multiple}倍(${it.unitMoney}/小时)"
+            viewModel.dialogBean.value = DialogBean(
                 "${it.overTimeType}${it.multiple}倍(${it.unitMoney}/小时)",
                 it.unitMoney,
                 it.multiple,
@@ -70,12 +70,12 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
             it?.let {
                 viewModel.salaryInfo.value = it
                 // The salary default is applied only for new records, so an edited record keeps
-                // its own shift.
+                // its own pay type.
                 if (viewModel.bookRecord == null) {
-                    viewModel.remark.value =
+                    viewModel.title.value =
                         "平时加班${it.overtimeHourMultiple}倍(${it.overtimeHourSalary}/小时)"
-                    viewModel.selectedShift.value = DialogBean(
-                        viewModel.remark.value!!, it.overtimeHourSalary,
+                    viewModel.dialogBean.value = DialogBean(
+                        viewModel.title.value!!, it.overtimeHourSalary,
                         it.overtimeHourMultiple, "平时加班", ObservableBoolean(true)
                     )
                 }
@@ -136,7 +136,6 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
     }
 
     override fun onItemClick(itemView: View, view: View, item: DialogBean, position: Int) {
-        val dialogBean = item
         // This assumes viewModel.items lines up with the adapter's positions and is at least
         // itemCount long.
         for (i in 0 until listAdapter.itemCount) {
@@ -144,15 +143,15 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
                 viewModel.items[i].selectStatus?.set(false)
             }
         }
-        dialogBean.selectStatus?.set(true)
-        // shift stores only the title. Money, multiple and type come from selectedShift.
-        viewModel.shift.setValue(dialogBean.title)
+        item.selectStatus?.set(true)
+        // shift stores only the title. Money, multiple and type come from dialogBean.
+        viewModel.shift.setValue(item.title)
     }
 
     // "加班工资": a pay type per rate of the saved salary; the chosen one becomes the record's pay
     fun showOverTimeDialog(v: View) {
         viewModel.salaryInfo.value?.let {
-            val current = viewModel.selectedShift.value?.overTimeType
+            val current = viewModel.dialogBean.value?.overTimeType
             val list = arrayListOf(
                 payType("平时加班", it.overtimeHourSalary, it.overtimeHourMultiple, current),
                 payType("周末加班", it.overtimeWeekSalary, it.overtimeWeekMultiple, current),
@@ -179,8 +178,8 @@ class AddRecordFragment : MYBaseListFragment<FragmentAddRecordBinding, AddRecord
     fun saveRecord(
         isShowAd: Boolean,
     ) {
-        // Without a selected shift nothing is saved, and the trailing elvis shows a toast instead.
-        viewModel.selectedShift.value?.let {
+        // Without a chosen pay type nothing is saved, and the trailing elvis shows a toast instead.
+        viewModel.dialogBean.value?.let {
             val workHourFloat = hourText.toDouble()
             // Minutes become a fraction of an hour, so 30 minutes gives 0.5.
             val workMinFloat = minuteText.toDouble() / 60

@@ -18,6 +18,7 @@ import com.pellalor.workovertime.util.SplashAdHelper
 import com.pellalor.workovertime.util.TimeRangeDialogConfig
 import com.pellalor.workovertime.util.WorkDayDialogConfig
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.rainy.dialog.DialogFactory
 import display.DisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,14 +45,14 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
         fun openWithDate(
                 week: String,
                 flag: Int,
-                date: Int,
+                year: Int,
                 month: Int,
                 day: Int,
                 hostFragment: MYBaseListFragment<*, *, *>
         ) {
             IntentStarter(hostFragment)
                 .putExtra("flag", flag)
-                .putExtra("year", date)
+                .putExtra("year", year)
                 .putExtra("month", month)
                 .putExtra("day", day)
                 .putExtra("week",week)
@@ -102,18 +103,18 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
         viewModel.loadLatestSalary { info ->
             info?.let {
                 //填补底薪数据
-                viewModel.weekSelected.value = true
+                viewModel.isShowOther.value = true
                 binding.etMonthSalary.setText(info.monthSalary.toString())
                 binding.etHourSalary.setText(info.hourSalary.toString())
                 binding.etDayMultiple.setText(info.overtimeHourMultiple.toString())
                 binding.etWeekMultiple.setText(info.overtimeWeekMultiple.toString())
                 binding.etHolidayMultiple.setText(info.overtimeHolidayMultiple.toString())
-                viewModel.baseSalary.value = it.hourSalary
-                viewModel.overtimeRate.value = it.overtimeHourSalary
-                viewModel.holidayRate.value = it.overtimeWeekSalary
-                viewModel.nightRate.value = it.overtimeHolidaySalary
-                viewModel.paymentDayText.value = it.workTimeRange
-                viewModel.workDaysText.value = it.workDay
+                viewModel.hourSalary.value = it.hourSalary
+                viewModel.overtimeHourSalary.value = it.overtimeHourSalary
+                viewModel.overtimeWeekSalary.value = it.overtimeWeekSalary
+                viewModel.overtimeHolidaySalary.value = it.overtimeHolidaySalary
+                viewModel.workTimeRange.value = it.workTimeRange
+                viewModel.workDay.value = it.workDay
             }
         }
 
@@ -138,11 +139,11 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
 
         //创建气泡弹窗
         bubblePopup = Popup(requireContext(), DisplayHelper.dp2px(context, 320))
-            .preferredDirection(1)
+            .preferredDirection(QMUINormalPopup.DIRECTION_BOTTOM)
             .view(bubbleView)
             .edgeProtection(DisplayHelper.dp2px(context, 20))
             .dimAmount(0.6f)
-            .animStyle(3)
+            .animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
             .skinManager(QMUISkinManager.defaultInstance(context))
 
         //随着用户输入的值动态改变其他控件的值
@@ -150,24 +151,24 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                 TextChangeWatcher{
                     it?.let { text ->
                         val strNum = text.toString()
-                        // Non-numeric text clears weekSelected and shows 0.0 as the hourly wage.
+                        // Non-numeric text clears isShowOther and shows 0.0 as the hourly wage.
                         val shownHourSalary = strNum.toDoubleOrNull()?.let { baseSalary ->
                             val hourSalary = baseSalary / 174
-                            viewModel.baseSalary.value = hourSalary.round(2)
+                            viewModel.hourSalary.value = hourSalary.round(2)
                             // Default multiples are 1.5, 2 and 3. Each rate is rounded from the
                             // unrounded hourly wage, not from the shown value.
-                            viewModel.overtimeRate.value = hourSalary.times(1.5).round(2)
-                            viewModel.holidayRate.value = hourSalary.times(2).round(2)
-                            viewModel.nightRate.value = hourSalary.times(3).round(2)
-                            viewModel.weekSelected.value = true
+                            viewModel.overtimeHourSalary.value = hourSalary.times(1.5).round(2)
+                            viewModel.overtimeWeekSalary.value = hourSalary.times(2).round(2)
+                            viewModel.overtimeHolidaySalary.value = hourSalary.times(3).round(2)
+                            viewModel.isShowOther.value = true
                             hourSalary.round(2)
                         } ?: run {
-                            viewModel.weekSelected.value = false
+                            viewModel.isShowOther.value = false
                             0.0
                         }
                         binding.etHourSalary.setText(shownHourSalary.toString())
                     } ?: run {
-                        viewModel.weekSelected.value = false
+                        viewModel.isShowOther.value = false
                     }
                 })
 
@@ -177,7 +178,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                 TextChangeWatcher{
                     val strNum = it?.toString()
                     strNum?.toDoubleOrNull()?.let { multiple ->
-                        viewModel.overtimeRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                        viewModel.overtimeHourSalary.value = viewModel.hourSalary.value!!.times(multiple).round(2)
                     }
                 })
 
@@ -185,7 +186,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                 TextChangeWatcher{
                     val strNum = it?.toString()
                     strNum?.toDoubleOrNull()?.let { multiple ->
-                        viewModel.holidayRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                        viewModel.overtimeWeekSalary.value = viewModel.hourSalary.value!!.times(multiple).round(2)
                     }
                 })
 
@@ -193,7 +194,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                 TextChangeWatcher{
                     val strNum = it?.toString()
                     strNum?.toDoubleOrNull()?.let { multiple ->
-                        viewModel.nightRate.value = viewModel.baseSalary.value!!.times(multiple).round(2)
+                        viewModel.overtimeHolidaySalary.value = viewModel.hourSalary.value!!.times(multiple).round(2)
                     }
                 })
 
@@ -237,11 +238,11 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
     }
 
     fun selectDayClick(v: View) {
-        val shifs = ShiftUtils.getTimeRanges()
+        val timeRanges = ShiftUtils.getTimeRanges()
         // The index stays 0 when workTimeRange matches no entry, e.g. when it is empty.
         var selectDay = 0
         //根据当前的时间范围，获取选中哪天
-        for ((index, day) in shifs.withIndex()) {
+        for ((index, day) in timeRanges.withIndex()) {
             if (viewModel.workTimeRange.value!! == day) {
                 selectDay = index
                 break

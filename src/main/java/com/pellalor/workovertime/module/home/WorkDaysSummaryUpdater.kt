@@ -9,7 +9,7 @@ class WorkDaysSummaryUpdater(private val fragment: SalarySetFragment) : (List<Wo
         // With nothing selected, the previous text is kept. Example: 周一 and 周五 selected gives
         // "周一,周五".
         if (weeks.isNotEmpty()) {
-            fragment.viewModel.workDaysText.value = weeks.joinToString(",")
+            fragment.viewModel.workDay.value = weeks.joinToString(",")
         }
     }
 }

@@ -152,7 +152,7 @@ class HomeScreensTest {
         add.dialog().row("周末加班").performClick()
         add.dialog().withText("工资设置").performClick()
         idle()
-        assertEquals("周末加班2.0倍(80.0/小时)", add.viewModel.remark.value)
+        assertEquals("周末加班2.0倍(80.0/小时)", add.viewModel.title.value)
         pick(add.binding.wheelViewHour, 1)
         pick(add.binding.wheelViewMin, 20)
         add.screen().withText("保存").performClick()

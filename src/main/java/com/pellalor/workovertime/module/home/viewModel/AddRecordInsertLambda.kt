@@ -10,7 +10,7 @@ class AddRecordInsertLambda(
     /**
      * Coroutine body that stores this one record through the view model's recordDao.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An edited record keeps its id and replaces its row
         if (record.recordId == 0L) viewModel.recordDao.insert(record) else viewModel.recordDao.update(record)
     }

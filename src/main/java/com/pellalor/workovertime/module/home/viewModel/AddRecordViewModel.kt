@@ -29,11 +29,11 @@ class AddRecordViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
     val shift = MutableLiveData("白班")
     val duration = MutableLiveData("0小时0分钟")
     val salaryInfo = MutableLiveData<SalaryInfo>()
-    val selectedShift = MutableLiveData<DialogBean>()
-    val remark = MutableLiveData("")
+    val dialogBean = MutableLiveData<DialogBean>()
+    val title = MutableLiveData("")
 
     override suspend fun loadItems(): ArrayList<DialogBean> {
-        val items = java.util.ArrayList<DialogBean>()
+        val items = ArrayList<DialogBean>()
         // Without a record, shifts keep whatever selection getShifts gives them.
         val data = ShiftUtils.getShifts()
         // When editing a record, preselect the shift it was saved with
@@ -57,7 +57,7 @@ class AddRecordViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
 
     // Stores the record (AddRecordInsertLambda), then runs success on the main thread
     fun insertRecord(record: AccountBookRecord, success: () -> Unit) {
-        launchOnIO(AddRecordInsertLambda(this, record)).onSuccess(UnitSuccessCallback(success))
+        launchOnIO(AddRecordInsertLambda(this, record)).onSuccess(UnitSuccessNotifier(success))
     }
 
     fun deleteRecord(record: AccountBookRecord, success: () -> Unit) {

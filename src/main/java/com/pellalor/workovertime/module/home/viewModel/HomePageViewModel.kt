@@ -13,18 +13,11 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecor
 
     val recordDao: AccountRecordDao = MyDatabase.getInstance(app).accountBookRecordDao()
     val salaryDao: SalaryDao = MyDatabase.getInstance(app).salaryInfoDao()
-    val earnings = MutableLiveData(0.0)
-    val hours = MutableLiveData(0.0)
-    val overtime = MutableLiveData(0.0)
-    val hoursText = MutableLiveData("0小时")
-    val showEmpty = MutableLiveData(true)
-
-    // The names the home page binding reads: total, base and overtime pay, overtime time, amounts shown
-    val totalMoney get() = hours
-    val baseMoney get() = earnings
-    val overMoney get() = overtime
-    val overTime get() = hoursText
-    val isShowMoney get() = showEmpty
+    val baseMoney = MutableLiveData(0.0)
+    val totalMoney = MutableLiveData(0.0)
+    val overMoney = MutableLiveData(0.0)
+    val overTime = MutableLiveData("0小时")
+    val isShowMoney = MutableLiveData(true)
 
     override suspend fun loadItems(): ArrayList<AccountBookRecord> {
         val items = ArrayList<AccountBookRecord>()

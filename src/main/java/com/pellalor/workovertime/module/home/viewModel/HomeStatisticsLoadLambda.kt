@@ -13,15 +13,15 @@ class HomeStatisticsLoadLambda(
     /**
      * Yields null if getAllSalaries returns null; an empty list posts nothing and skips success.
      */
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
         if (this.isNotEmpty()) {
             // The last stored salary entry is taken as the current one.
             var earning = this[this.size - 1].monthSalary
-            viewModel.earnings.postValue(earning)
-            viewModel.hours.postValue(earning)
+            viewModel.baseMoney.postValue(earning)
+            viewModel.totalMoney.postValue(earning)
             // No record this month: no overtime pay or time (a deleted last record leaves none)
-            viewModel.overtime.postValue(0.0)
-            viewModel.hoursText.postValue("0小时0分钟")
+            viewModel.overMoney.postValue(0.0)
+            viewModel.overTime.postValue("0小时0分钟")
             val recordList = viewModel.recordDao.getAllRecords()
             if (recordList != null && recordList.isNotEmpty()) {
                 val yearMaps = recordList.groupBy(AccountBookRecord::year)
@@ -46,19 +46,19 @@ class HomeStatisticsLoadLambda(
                                 // Earning becomes salary plus this month's overtime pay, then is
                                 // rounded to 2 places.
                                 earning += overtimePay
-                                viewModel.hours.postValue(
+                                viewModel.totalMoney.postValue(
                                     BigDecimal(earning).setScale(
                                         2,
                                         RoundingMode.HALF_UP
                                     ).toDouble()
                                 )
-                                viewModel.overtime.postValue(
+                                viewModel.overMoney.postValue(
                                     BigDecimal(overtimePay).setScale(
                                         2,
                                         RoundingMode.HALF_UP
                                     ).toDouble()
                                 )
-                                viewModel.hoursText.postValue("${extraHours}小时${extraMins}分钟")
+                                viewModel.overTime.postValue("${extraHours}小时${extraMins}分钟")
                             }
                         }
 

@@ -11,7 +11,7 @@ class LastSalaryInfoLoadLambda(
     /**
      * Leaves info untouched when the list is null or empty; otherwise stores the last entry.
      */
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.salaryDao.getAllSalaries()?.run {
         if (this.isNotEmpty()) {
             info.element = this[this.size - 1]
         }

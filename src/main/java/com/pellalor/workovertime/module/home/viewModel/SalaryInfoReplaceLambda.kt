@@ -7,7 +7,7 @@ class SalaryInfoReplaceLambda(
     private val viewModel: SalarySetViewModel,
     private val salaryInfo: SalaryInfo,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.run {
             // Clears every stored entry before the insert, so readers taking the last item get
             // this salary.

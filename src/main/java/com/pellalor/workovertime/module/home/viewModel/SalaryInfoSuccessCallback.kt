@@ -11,5 +11,5 @@ class SalaryInfoSuccessCallback(
     /**
      * Passes info.element as it stands when this runs, after the load step.
      */
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) = success(info.element)
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) = success(info.element)
 }

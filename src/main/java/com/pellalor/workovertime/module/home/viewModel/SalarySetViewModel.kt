@@ -20,28 +20,19 @@ class SalarySetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
     val day: Int = bundle.getInt("day")
     val week: String? = bundle.getString("week")
     val salaryDao: SalaryDao = MyDatabase.getInstance(app).salaryInfoDao()
-    val baseSalary = MutableLiveData(0.0)
-    val overtimeRate = MutableLiveData(0.0)
-    val holidayRate = MutableLiveData(0.0)
-    val nightRate = MutableLiveData(0.0)
-    val paymentDayText = MutableLiveData("1号-本月月底")
-    val workDaysText = MutableLiveData("周一,周二,周三,周四,周五")
-    val weekSelected = MutableLiveData(false)
-
-    // The names the salary page binding reads (the SalaryInfo columns); the same LiveData objects
-    val hourSalary get() = baseSalary
-    val overtimeHourSalary get() = overtimeRate
-    val overtimeWeekSalary get() = holidayRate
-    val overtimeHolidaySalary get() = nightRate
-    val workTimeRange get() = paymentDayText
-    val workDay get() = workDaysText
-    val isShowOther get() = weekSelected
+    val hourSalary = MutableLiveData(0.0)
+    val overtimeHourSalary = MutableLiveData(0.0)
+    val overtimeWeekSalary = MutableLiveData(0.0)
+    val overtimeHolidaySalary = MutableLiveData(0.0)
+    val workTimeRange = MutableLiveData("1号-本月月底")
+    val workDay = MutableLiveData("周一,周二,周三,周四,周五")
+    val isShowOther = MutableLiveData(false)
 
     // Passes the latest saved salary (or null) to success on the main thread
     fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
         val info = Ref.ObjectRef<SalaryInfo?>()
         launchOnIO { LastSalaryInfoLoadLambda(this@SalarySetViewModel, info)(this); Unit }
             .onSuccess(SalaryInfoSuccessCallback(success, info))
-            .onError(ThrowableTraceLogger())
+            .onError(ThrowableTraceHandler())
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
  * Handler for a failed step, taking the scope and the thrown error.
  */
 class ThrowableTraceHandler : suspend (CoroutineScope, Throwable) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         // Only reads the stack trace; the error is otherwise ignored.
-        p2.stackTrace
+        error.stackTrace
     }
 }

@@ -8,5 +8,5 @@ class UnitSuccessNotifier(
     /**
      * Drops the Unit result and just calls success.
      */
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) = success()
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) = success()
 }
