@@ -1,5 +1,6 @@
 package com.pellalor.workovertime.databinding
 
+import android.text.InputType
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -12,7 +13,7 @@ import adapter.ClickBindingAdapter
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.module.statistics.PerkListFragment
-import com.pellalor.workovertime.module.statistics.PerkListPerkSaver
+import com.pellalor.workovertime.module.statistics.PerkNameSaver
 import com.pellalor.workovertime.module.statistics.PerkListSaveCallback
 import com.pellalor.workovertime.module.statistics.viewModel.PerkInsertTask
 import com.pellalor.workovertime.module.statistics.viewModel.SuccessCallback
@@ -186,9 +187,9 @@ class FragmentPerkListBindingImpl : FragmentPerkListBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
-            val callback = PerkListPerkSaver(fragment)
+            val callback = PerkNameSaver(fragment)
             DialogHelper.showInputDialog(
-                1, activity, "\u81ea\u5b9a\u4e49\u9879\u76ee\u540d\u79f0",
+                InputType.TYPE_CLASS_TEXT, activity, "\u81ea\u5b9a\u4e49\u9879\u76ee\u540d\u79f0",
                 "\u8bf7\u8f93\u5165\u9879\u76ee\u540d\u79f0\uff08\u6700\u591a8\u5b57\uff09", callback
             )
         }

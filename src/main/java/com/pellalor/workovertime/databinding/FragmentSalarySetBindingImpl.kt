@@ -21,7 +21,7 @@ import com.pellalor.workovertime.module.home.DateLabelUpdater
 import com.pellalor.workovertime.module.home.SalarySaveSuccessHandler
 import com.pellalor.workovertime.module.home.SalarySetFragment
 import com.pellalor.workovertime.module.home.WorkDaysSummaryUpdater
-import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceLambda
+import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceTask
 import com.pellalor.workovertime.module.home.viewModel.SalarySetViewModel
 import com.pellalor.workovertime.module.home.viewModel.UnitSuccessNotifier
 import com.pellalor.workovertime.util.ShiftUtils

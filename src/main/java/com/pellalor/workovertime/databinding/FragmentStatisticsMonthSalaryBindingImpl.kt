@@ -456,14 +456,14 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         val page = value!!
         when (view.id)  {
             2131296531  ->  {
-                if (page.subsidyEnabled)  {
+                if (page.baseEnabled)  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.GONE
                     (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(2131231251)
                 } else  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.VISIBLE
                     (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(2131231298)
                 }
-                page.subsidyEnabled = !page.subsidyEnabled
+                page.baseEnabled = !page.baseEnabled
             }
             2131296532  ->  {
 

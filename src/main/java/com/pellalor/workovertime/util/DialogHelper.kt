@@ -27,7 +27,7 @@ class DialogHelper {
 
         @JvmStatic
         fun showInputDialog(
-            dialogType: Int,
+            inputType: Int,
             fragmentActivity: FragmentActivity,
             title: String,
             hint: String,
@@ -36,7 +36,7 @@ class DialogHelper {
             // Builds a dialog from the config and shows it on the given activity; onClickNotarize
             // receives a String.
             DialogFactory.create(
-                InputDialogConfig(dialogType, fragmentActivity, title, hint, onClickNotarize)
+                InputDialogConfig(inputType, fragmentActivity, title, hint, onClickNotarize)
             ).show(fragmentActivity)
         }
     }

@@ -37,7 +37,7 @@ class OverTimeWorkFragment :
     override fun onItemClick(itemView: View, view: View, item: WorkMonthBean, position: Int) {
         // Items with isShowMultiple set ignore clicks.
         if (!item.isShowMultiple) {
-            viewModel.refreshData(WorkDayClickHandler(this, item))
+            viewModel.loadLatestSalary(WorkDayClickHandler(this, item))
         }
     }
 

@@ -10,7 +10,7 @@ import com.pellalor.workovertime.data.dao.SalaryInfo
 import com.pellalor.workovertime.databinding.FragmentSalarySetBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
 import com.pellalor.workovertime.module.base.MYBaseListFragment
-import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceLambda
+import com.pellalor.workovertime.module.home.viewModel.SalaryInfoReplaceTask
 import com.pellalor.workovertime.module.home.viewModel.SalarySetViewModel
 import com.pellalor.workovertime.module.home.viewModel.UnitSuccessNotifier
 import com.pellalor.workovertime.util.ShiftUtils
@@ -229,7 +229,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
                 viewModel.workDay.value!!
             )
             // The stored salary is replaced, then SalarySaveSuccessHandler runs on the main thread
-            viewModel.launchOnIO(SalaryInfoReplaceLambda(viewModel, salaryInfo))
+            viewModel.launchOnIO(SalaryInfoReplaceTask(viewModel, salaryInfo))
                 .onSuccess(UnitSuccessNotifier(SalarySaveSuccessHandler(this)))
         } else {
             //提示请输入所有数据

@@ -37,10 +37,10 @@ class DeductionAdapterInit(
                     // type.
                     val model = item as DeductionBean
                     // The keyboard allows only digits and a decimal point. After a successful
-                    // save, overtime pay is averageSalary + totalDeduction minus all deductions,
+                    // save, income is perkMoney + totalBaseMonthMoney minus all deductions,
                     // e.g. 5000 + 300 - 450.5 = 4849.5.
                     DialogHelper.showInputDialog(
-                        dialogType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
                         fragmentActivity = fragment.requireActivity(),
                         title = model.title,
                         hint = "请输入扣款金额（元/月）",
@@ -51,12 +51,12 @@ class DeductionAdapterInit(
                                 fragment.deductionAdapter.notifyItemChanged(position)
                                 // 更新所有成本统计值
                                 val totalDeductionMoney = fragment.deductionAdapter.currentList.sumOf { it.money }
-                                fragment.viewModel.totalWorkHours.value =
+                                fragment.viewModel.deductionMoney.value =
                                     BigDecimal(totalDeductionMoney)
                                         .setScale(2, RoundingMode.HALF_UP)
                                         .toDouble()
-                                fragment.viewModel.totalOvertimePay.value =
-                                    BigDecimal(fragment.viewModel.averageSalary.value!! + fragment.viewModel.totalDeduction.value!! - totalDeductionMoney)
+                                fragment.viewModel.income.value =
+                                    BigDecimal(fragment.viewModel.perkMoney.value!! + fragment.viewModel.totalBaseMonthMoney.value!! - totalDeductionMoney)
                                         .setScale(2, RoundingMode.HALF_UP)
                                         .toDouble()
                             })

@@ -1,6 +1,7 @@
 package com.pellalor.workovertime.module.statistics
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
@@ -43,7 +44,7 @@ class DeductionFragment :
 
     fun addDeduction(view: View) {
         DialogHelper.showInputDialog(
-            1, requireActivity(), "自定义项目名称", "请输入项目名称（最多8字）", DeductionPerkSaver(this)
+            InputType.TYPE_CLASS_TEXT, requireActivity(), "自定义项目名称", "请输入项目名称（最多8字）", DeductionNameSaver(this)
         )
     }
 

@@ -14,10 +14,10 @@ class DeductionListLoaded(
     override fun invoke(result: List<DeductionBean>) {
         fragment.deductionAdapter.submitList(result)
         val totalDeductions = result.sumOf { it.money }
-        val current = fragment.viewModel.totalOvertimePay.value!!
-        // `!!` throws if totalOvertimePay has no value yet. An empty list subtracts 0.0, e.g.
+        val current = fragment.viewModel.income.value!!
+        // `!!` throws if income has no value yet. An empty list subtracts 0.0, e.g.
         // 1000.0 - 123.456 rounds to 876.54.
         val updated = BigDecimal(current - totalDeductions).setScale(2, RoundingMode.HALF_UP).toDouble()
-        fragment.viewModel.totalOvertimePay.value = updated
+        fragment.viewModel.income.value = updated
     }
 }

@@ -16,13 +16,13 @@ class PerkListLoaded(
         // An empty list sums to 0.0, which leaves both totals unchanged apart from two-decimal
         // rounding.
         val totalPerks = result.sumOf { it.money }
-        val currentIncome = fragment.viewModel.totalIncome.value!!
+        val currentMonthMoney = fragment.viewModel.monthMoney.value!!
+        val newMonthMoney = BigDecimal(currentMonthMoney + totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
+        fragment.viewModel.monthMoney.value = newMonthMoney
+        // The same perk total is added to the income as well as the month's money. Both values must
+        // already be set, or `!!` throws.
+        val currentIncome = fragment.viewModel.income.value!!
         val newIncome = BigDecimal(currentIncome + totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
-        fragment.viewModel.totalIncome.value = newIncome
-        // The same perk total is added to overtime pay as well as income. Both values must already
-        // be set, or `!!` throws.
-        val currentOvertime = fragment.viewModel.totalOvertimePay.value!!
-        val newOvertime = BigDecimal(currentOvertime + totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
-        fragment.viewModel.totalOvertimePay.value = newOvertime
+        fragment.viewModel.income.value = newIncome
     }
 }

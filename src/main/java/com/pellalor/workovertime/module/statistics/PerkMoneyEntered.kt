@@ -15,21 +15,21 @@ class PerkMoneyEntered(
     override fun invoke(money: String) {
         item.money = BigDecimal(money.toDouble()).setScale(2, RoundingMode.HALF_UP).toDouble()
         // Totals are rebuilt only after the save succeeds, and from the adapter's whole list, so
-        // every perk counts. totalIncome is set first because the overtime-pay line reads it back.
+        // every perk counts. monthMoney is set first because the income line reads it back.
         fragment.viewModel.savePerk(
             item,
             success = {
                 fragment.subsidyAdapter.notifyItemChanged(position)
-                // Update averageSalary
+                // Update perkMoney
                 val totalPerks = fragment.subsidyAdapter.currentList.sumOf { it.money }
-                fragment.viewModel.averageSalary.value = BigDecimal(totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
-                // Update totalIncome
-                fragment.viewModel.totalIncome.value =
-                    BigDecimal(fragment.viewModel.totalDeduction.value!! + totalPerks)
+                fragment.viewModel.perkMoney.value = BigDecimal(totalPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
+                // Update monthMoney
+                fragment.viewModel.monthMoney.value =
+                    BigDecimal(fragment.viewModel.totalBaseMonthMoney.value!! + totalPerks)
                         .setScale(2, RoundingMode.HALF_UP).toDouble()
-                // Update totalOvertimePay = totalIncome - totalWorkHours
-                fragment.viewModel.totalOvertimePay.value =
-                    BigDecimal(fragment.viewModel.totalIncome.value!! - fragment.viewModel.totalWorkHours.value!!)
+                // Update income = monthMoney - deductionMoney
+                fragment.viewModel.income.value =
+                    BigDecimal(fragment.viewModel.monthMoney.value!! - fragment.viewModel.deductionMoney.value!!)
                         .setScale(2, RoundingMode.HALF_UP).toDouble()
             }
         )

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StatisticsMonthSalaryFragment :
     MYBaseFragment<FragmentStatisticsMonthSalaryBinding, StatisticsMonthSalaryModel>() {
-    var subsidyEnabled: Boolean = true
+    var baseEnabled: Boolean = true
     var deductionEnabled: Boolean = true
     var perkEnabled: Boolean = true
     lateinit var subsidyAdapter: CommonAdapter<PerkBean>
@@ -81,21 +81,21 @@ class StatisticsMonthSalaryFragment :
             viewModel.loadPerks {
                 subsidyAdapter.submitList(it)
 
-                // Example: perks of 300.0 and 50.5 give averageSalary 350.5. With totalDeduction
-                // at 1000.0, totalIncome is 1350.5, and with totalWorkHours at 200.0,
-                // totalOvertimePay is 1150.5.
+                // Example: perks of 300.0 and 50.5 give perkMoney 350.5. With totalBaseMonthMoney
+                // at 1000.0, monthMoney is 1350.5, and with deductionMoney at 200.0,
+                // income is 1150.5.
                 var allSal = 0.0
                 it.forEach {
                     allSal += it.money
                 }
-                viewModel.averageSalary.value =
+                viewModel.perkMoney.value =
                     BigDecimal(allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
-                // These !! reads throw if totalDeduction or totalWorkHours hold null when this
+                // These !! reads throw if totalBaseMonthMoney or deductionMoney hold null when this
                 // callback runs.
-                viewModel.totalIncome.value =
-                    BigDecimal(viewModel.totalDeduction.value!! + allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
-                viewModel.totalOvertimePay.value =
-                    BigDecimal(viewModel.totalIncome.value!! - viewModel.totalWorkHours.value!!).setScale(2, RoundingMode.HALF_UP).toDouble()
+                viewModel.monthMoney.value =
+                    BigDecimal(viewModel.totalBaseMonthMoney.value!! + allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
+                viewModel.income.value =
+                    BigDecimal(viewModel.monthMoney.value!! - viewModel.deductionMoney.value!!).setScale(2, RoundingMode.HALF_UP).toDouble()
             }
         } else {
             viewModel.loadDeductions {
@@ -105,12 +105,12 @@ class StatisticsMonthSalaryFragment :
                 it.forEach {
                     allSal += it.money
                 }
-                viewModel.totalWorkHours.value =
+                viewModel.deductionMoney.value =
                     BigDecimal(allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
-                // This matches the perk branch: averageSalary + totalDeduction − totalWorkHours,
+                // This matches the perk branch: perkMoney + totalBaseMonthMoney − deductionMoney,
                 // with each value rounded to two places using HALF_UP.
-                viewModel.totalOvertimePay.value =
-                    BigDecimal(viewModel.averageSalary.value!! + viewModel.totalDeduction.value!! - allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
+                viewModel.income.value =
+                    BigDecimal(viewModel.perkMoney.value!! + viewModel.totalBaseMonthMoney.value!! - allSal).setScale(2, RoundingMode.HALF_UP).toDouble()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.pellalor.workovertime.databinding.FragmentStatisticsOtherBinding
 import com.pellalor.workovertime.module.base.MYBaseFragment
-import com.pellalor.workovertime.module.statistics.viewModel.RefreshMonthStatsLambda
+import com.pellalor.workovertime.module.statistics.viewModel.MonthStatsRefreshTask
 import com.pellalor.workovertime.module.statistics.viewModel.StatisticsOtherViewModel
 import event.ValuesEvent
 import org.greenrobot.eventbus.Subscribe
@@ -24,7 +24,7 @@ class StatisticsOtherFragment : MYBaseFragment<FragmentStatisticsOtherBinding, S
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Initial load for whatever year and month the view model already holds.
-        viewModel.launchOnIO(RefreshMonthStatsLambda(viewModel))
+        viewModel.launchOnIO(MonthStatsRefreshTask(viewModel))
     }
 
 //===============================================================
@@ -38,7 +38,7 @@ class StatisticsOtherFragment : MYBaseFragment<FragmentStatisticsOtherBinding, S
         // chosen period.
         viewModel.selectedYear.value = data.year
         viewModel.selectedMonth.value = data.month
-        viewModel.launchOnIO(RefreshMonthStatsLambda(viewModel))
+        viewModel.launchOnIO(MonthStatsRefreshTask(viewModel))
     }
 
 }

@@ -96,38 +96,37 @@ class StatisticsOverWorkFragment :
             second: Float, third: Float
         ) {
             fragment.chart.setUsePercentValues(true)
-            val list1: ArrayList<PieEntry> = ArrayList()
-            val list2 = ArrayList<Int>()
-            val JOYFUL_COLORS = ColorTemplate.JOYFUL_COLORS
+            val entries: ArrayList<PieEntry> = ArrayList()
+            val colors = ArrayList<Int>()
             // Slice i takes color i of this list, wrapping around. The first slice therefore
             // always gets this blue, and later slices take the leading colors of the palettes
             // appended below.
-            list2.add(Color.rgb(51, 181, 229))
+            colors.add(Color.rgb(51, 181, 229))
 
 
             // Amounts of zero or less get no slice. If only second is positive, it becomes the
             // sole slice.
             if (first > 0f) {
-                list1.add(PieEntry(first, "${fragment.viewModel.firstRate.value}倍"))
-                for (color in ColorTemplate.VORDIPLOM_COLORS) list2.add(color)
+                entries.add(PieEntry(first, "${fragment.viewModel.multiple1.value}倍"))
+                for (color in ColorTemplate.VORDIPLOM_COLORS) colors.add(color)
 
             }
 
             if (second > 0f) {
-                list1.add(PieEntry(second, "${fragment.viewModel.secondRate.value}倍"))
-                for (color in ColorTemplate.JOYFUL_COLORS) list2.add(color)
+                entries.add(PieEntry(second, "${fragment.viewModel.multiple2.value}倍"))
+                for (color in ColorTemplate.JOYFUL_COLORS) colors.add(color)
             }
 
             if (third > 0f) {
-                list1.add(PieEntry(third, "${fragment.viewModel.thirdRate.value}倍"))
-                for (color in ColorTemplate.COLORFUL_COLORS) list2.add(color)
+                entries.add(PieEntry(third, "${fragment.viewModel.multiple3.value}倍"))
+                for (color in ColorTemplate.COLORFUL_COLORS) colors.add(color)
             }
 
 
-            val dataSet = PieDataSet(list1)
+            val dataSet = PieDataSet(entries)
             dataSet.sliceSpace = 3f
             dataSet.selectionShift = 5f
-            dataSet.colors = list2
+            dataSet.colors = colors
             dataSet.valueLinePart1OffsetPercentage = 80f
 
             //设置指示线
@@ -146,7 +145,6 @@ class StatisticsOverWorkFragment :
             fragment.chart.data = data
             // Clears any slice highlighted by a tap before the new data is drawn.
             fragment.chart.highlightValues(null)
-            fragment.chart.invalidate()
             fragment.chart.invalidate()
         }
     }

@@ -26,8 +26,6 @@ public class CustomMonthView extends MonthView {
         tPaint.setTextSize(dpToPx(context, 8));
 
         padding = dpToPx(getContext(), 4);
-        dpToPx(getContext(), 2);
-        dpToPx(getContext(), 8);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pellalor.workovertime.module.calendar.viewModel
 
 import com.pellalor.workovertime.data.bean.CalendarBean
+import com.pellalor.workovertime.data.dao.AccountBookRecord
 import java.util.stream.Collectors
 
 /**
@@ -11,7 +12,7 @@ suspend fun CalendarViewModel.loadCalendarSummary(success: (List<CalendarBean>) 
     recordDao.getAllRecords()?.let { allList ->
         val calendarList = ArrayList<CalendarBean>()
         allList.stream()
-            .collect(Collectors.groupingBy(PropertyMapFunction(0, RecordTimeProperty)))
+            .collect(Collectors.groupingBy(KeyExtractor(0, AccountBookRecord::time)))
             .forEach { (_, value) ->
                 val totalMinutes = value.sumOf { it.workHour * 60 + it.workMin }
                 calendarList.add(

@@ -1,5 +1,6 @@
 package com.pellalor.workovertime.module.calendar.viewModel
 
+import com.pellalor.workovertime.data.dao.AccountBookRecord
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.stream.Collectors
@@ -11,11 +12,11 @@ suspend fun CalendarViewModel.loadCalendarTotals(year: Int, month: Int) {
     salaryTotal.postValue(0.0)
     recordDao.getAllRecords()?.let { allList ->
         val yearMap = allList.stream()
-            .collect(Collectors.groupingBy(IntValueMapper(0, RecordYearProperty)))
+            .collect(Collectors.groupingBy(KeyExtractor(0, AccountBookRecord::year)))
         yearMap.forEach { (key, value) ->
             if (key == year) {
                 val monthMap = value.stream()
-                    .collect(Collectors.groupingBy(NumberValueMapper(0, RecordMonthProperty)))
+                    .collect(Collectors.groupingBy(KeyExtractor(0, AccountBookRecord::month)))
                 monthMap.forEach { (key, value) ->
                     if (key == month) {
                         var hours = 0

@@ -3,7 +3,6 @@ package com.pellalor.workovertime.module.calendar.viewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.pellalor.workovertime.data.dao.MyDatabase
-import com.pellalor.workovertime.data.dao.MyDatabase.MyDatabaseProvider
 import com.pellalor.workovertime.module.base.MYBaseViewModel
 import app.dao.AccountRecordDao
 import com.pellalor.workovertime.data.bean.CalendarBean
@@ -34,8 +33,7 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
      */
     init {
         //获取单例数据库对象
-        val provider: MyDatabaseProvider = MyDatabase.MyDatabaseProvider
-        val database = provider.getInstance(app)
+        val database = MyDatabase.getInstance(app)
         recordDao = database.accountBookRecordDao()
     }
 

@@ -30,16 +30,16 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
         val allRecords = recordDao.getAllRecords()
         // When getAllRecords returns null, an empty list is returned.
         allRecords?.let { allList ->
-            val list1 = ArrayList<AccountBookRecord>()
+            val monthRecords = ArrayList<AccountBookRecord>()
             // Records are grouped by year, then by month. Only the group matching both this year
-            // and this month goes into list1.
+            // and this month goes into monthRecords.
             val collectMap = allList.stream().collect(Collectors.groupingBy(KeyExtractor(0, AccountBookRecord::year)))
             for ((key, value) in collectMap) {
                 if (key == year) {
-                    val monthMap = value.stream().collect(Collectors.groupingBy(PropertyMapFunction(1, AccountBookRecord::month)))
+                    val monthMap = value.stream().collect(Collectors.groupingBy(KeyExtractor(1, AccountBookRecord::month)))
                     for ((key1, value1) in monthMap) {
                         if (key1 == month) {
-                            list1.addAll(value1)
+                            monthRecords.addAll(value1)
                         }
                     }
                 }
@@ -47,7 +47,7 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
             val specificMonthData = generateSpecificMonthData(year, month)
             for (item in specificMonthData) {
                 // If several records share one date, the last of them sets multiple and time.
-                for (record in list1) {
+                for (record in monthRecords) {
                     if (record.month == item.month && record.year == item.year && record.day == item.day) {
                         item.isShowMultiple = true
                         item.multiple = record.multiple
@@ -88,7 +88,7 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
     }
 
     init {
-        val instance = MyDatabase.MyDatabaseProvider.getInstance(app)
+        val instance = MyDatabase.getInstance(app)
         recordDao= instance.accountBookRecordDao()
         salaryInfoDao= instance.salaryInfoDao()
         // Bundle.getInt returns 0 for a missing key.
@@ -97,9 +97,9 @@ class OverWorkInfoViewmodel(app: Application, bundle: Bundle) : MYBaseListViewMo
     }
 
     /** Hands the latest saved salary info, or null when none is saved, to [success] on the main thread. */
-    fun refreshData(success: (SalaryInfo?) -> Unit) {
+    fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
         val info = Ref.ObjectRef<SalaryInfo>()
-        launchOnIO(LatestSalaryLambda(this, info))
+        launchOnIO(LatestSalaryLoadTask(this, info))
             .onSuccess { SalarySuccessCallback(success, info)(this, Unit) }
             .onError(SalaryFailureCallback(success, info))
     }

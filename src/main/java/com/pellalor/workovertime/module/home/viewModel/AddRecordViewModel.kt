@@ -55,9 +55,9 @@ class AddRecordViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
         launchOnIO { loadLastSalary(this@AddRecordViewModel) }.onSuccess { success(it) }
     }
 
-    // Stores the record (AddRecordInsertLambda), then runs success on the main thread
+    // Stores the record (AddRecordInsertTask), then runs success on the main thread
     fun insertRecord(record: AccountBookRecord, success: () -> Unit) {
-        launchOnIO(AddRecordInsertLambda(this, record)).onSuccess(UnitSuccessNotifier(success))
+        launchOnIO(AddRecordInsertTask(this, record)).onSuccess(UnitSuccessNotifier(success))
     }
 
     fun deleteRecord(record: AccountBookRecord, success: () -> Unit) {

@@ -26,9 +26,9 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<AccountBookRecor
         return items
     }
 
-    // Posts the month card's amounts (HomeStatisticsLoadLambda) on the IO thread
+    // Posts the month card's amounts (HomeStatisticsLoadTask) on the IO thread
     fun loadStatistics(success: () -> Unit) {
-        launchOnIO(HomeStatisticsLoadLambda(this, success))
+        launchOnIO(HomeStatisticsLoadTask(this, success))
     }
 
     // Passes the latest saved salary info (or null) to success, also when loading fails

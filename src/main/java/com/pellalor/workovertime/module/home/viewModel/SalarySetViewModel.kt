@@ -31,7 +31,7 @@ class SalarySetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
     // Passes the latest saved salary (or null) to success on the main thread
     fun loadLatestSalary(success: (SalaryInfo?) -> Unit) {
         val info = Ref.ObjectRef<SalaryInfo?>()
-        launchOnIO { LastSalaryInfoLoadLambda(this@SalarySetViewModel, info)(this); Unit }
+        launchOnIO { LastSalaryInfoLoadTask(this@SalarySetViewModel, info)(this); Unit }
             .onSuccess(SalaryInfoSuccessCallback(success, info))
             .onError(ThrowableTraceHandler())
     }

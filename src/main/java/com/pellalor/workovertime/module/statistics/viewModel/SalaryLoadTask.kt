@@ -1,7 +1,6 @@
 package com.pellalor.workovertime.module.statistics.viewModel
 
 import com.pellalor.workovertime.module.calendar.viewModel.KeyExtractor
-import com.pellalor.workovertime.module.calendar.viewModel.NumberValueMapper
 import com.pellalor.workovertime.data.dao.AccountBookRecord
 
 import java.math.BigDecimal
@@ -15,13 +14,13 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
 
     suspend operator fun invoke() {
         // 重置所有数值
-        model.totalOvertimePay.postValue(0.0)
-        model.totalIncome.postValue(0.0)
-        model.totalWorkHours.postValue(0.0)
-        model.totalDeduction.postValue(0.0)
-        model.totalPerkPay.postValue(0.0)
-        model.netSalary.postValue(0.0)
-        model.averageSalary.postValue(0.0)
+        model.income.postValue(0.0)
+        model.monthMoney.postValue(0.0)
+        model.deductionMoney.postValue(0.0)
+        model.totalBaseMonthMoney.postValue(0.0)
+        model.baseMonthMoney.postValue(0.0)
+        model.overMoney.postValue(0.0)
+        model.perkMoney.postValue(0.0)
         val allSalaries = model.settingDao.getAllSalaries()
         // A null or empty salary list leaves every figure at the zero posted above.
         if (allSalaries != null && allSalaries.isNotEmpty()) {
@@ -30,16 +29,16 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
             val baseMoney = monthSalaryBean.monthSalary
             // Figures are rounded to two decimals with HALF_UP, e.g. 1234.5678 becomes 1234.57;
             // BigDecimal(Double) keeps the exact binary value, so a .xx5 input may round down.
-            model.totalOvertimePay.postValue(
+            model.income.postValue(
                 BigDecimal(baseMoney).setScale(2, RoundingMode.HALF_UP).toDouble()
             )
-            model.totalIncome.postValue(
+            model.monthMoney.postValue(
                 BigDecimal(baseMoney).setScale(2, RoundingMode.HALF_UP).toDouble()
             )
-            model.totalDeduction.postValue(
+            model.totalBaseMonthMoney.postValue(
                 BigDecimal(baseMoney).setScale(2, RoundingMode.HALF_UP).toDouble()
             )
-            model.totalPerkPay.postValue(
+            model.baseMonthMoney.postValue(
                 BigDecimal(baseMoney).setScale(2, RoundingMode.HALF_UP).toDouble()
             )
             // Perks, deductions and records load in nested callbacks, so each step runs only after
@@ -50,15 +49,15 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                     for (perk in perks) {
                         perkAmount += perk.money
                     }
-                    model.averageSalary.postValue(
+                    model.perkMoney.postValue(
                         BigDecimal(perkAmount).setScale(2, RoundingMode.HALF_UP).toDouble()
                     )
-                    var income = baseMoney + perkAmount
-                    model.totalIncome.postValue(
-                        BigDecimal(income).setScale(2, RoundingMode.HALF_UP).toDouble()
+                    val basePlusPerks = baseMoney + perkAmount
+                    model.monthMoney.postValue(
+                        BigDecimal(basePlusPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
                     )
-                    model.totalOvertimePay.postValue(
-                        BigDecimal(income).setScale(2, RoundingMode.HALF_UP).toDouble()
+                    model.income.postValue(
+                        BigDecimal(basePlusPerks).setScale(2, RoundingMode.HALF_UP).toDouble()
                     )
                 }
                 model.loadDeductions { deductions ->
@@ -67,11 +66,11 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                         for (deduction in deductions) {
                             sum += deduction.money
                         }
-                        model.totalWorkHours.postValue(
+                        model.deductionMoney.postValue(
                             BigDecimal(sum).setScale(2, RoundingMode.HALF_UP).toDouble()
                         )
-                        sum = model.totalIncome.value!! - sum
-                        model.totalOvertimePay.postValue(
+                        sum = model.monthMoney.value!! - sum
+                        model.income.postValue(
                             BigDecimal(sum).setScale(2, RoundingMode.HALF_UP).toDouble()
                         )
                     }
@@ -81,19 +80,19 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                         if (recordBeans != null) {
                             // Records are grouped by year and then by month; only the group whose
                             // key equals selectedYear and selectedMonth contributes.
-                            val groupingBy = recordBeans.stream().collect(
+                            val yearGroups = recordBeans.stream().collect(
                                 Collectors.groupingBy(
-                                    NumberValueMapper(
+                                    KeyExtractor(
                                         2,
                                         AccountBookRecord::year
                                     )
                                 )
                             )
-                            for ((key, value) in groupingBy) {
+                            for ((key, value) in yearGroups) {
                                 if (model.selectedYear.value != key) {
                                     continue
                                 }
-                                val groupingBy2 = value.stream().collect(
+                                val monthGroups = value.stream().collect(
                                     Collectors.groupingBy(
                                         KeyExtractor(
                                             1,
@@ -101,41 +100,41 @@ internal class SalaryLoadTask(private val model: StatisticsMonthSalaryModel) {
                                         )
                                     )
                                 )
-                                for ((key2, value2) in groupingBy2) {
-                                    if (model.selectedMonth.value != key2) {
+                                for ((month, monthRecords) in monthGroups) {
+                                    if (model.selectedMonth.value != month) {
                                         continue
                                     }
                                     // Totals the selected month's records, e.g. records of 100.5
                                     // and 20 give 120.5.
-                                    var sum2 = 0.0
-                                    for (recordBean in value2) {
-                                        sum2 += recordBean.money
+                                    var overtimeMoney = 0.0
+                                    for (recordBean in monthRecords) {
+                                        overtimeMoney += recordBean.money
                                     }
                                     // The month's record total is added onto the current
-                                    // totalIncome.
-                                    val income = model.totalIncome.value!! + sum2
-                                    model.totalIncome.postValue(
-                                        BigDecimal(income).setScale(
+                                    // monthMoney.
+                                    val newMonthMoney = model.monthMoney.value!! + overtimeMoney
+                                    model.monthMoney.postValue(
+                                        BigDecimal(newMonthMoney).setScale(
                                             2,
                                             RoundingMode.HALF_UP
                                         ).toDouble()
                                     )
-                                    model.netSalary.postValue(
-                                        BigDecimal(sum2).setScale(
+                                    model.overMoney.postValue(
+                                        BigDecimal(overtimeMoney).setScale(
                                             2,
                                             RoundingMode.HALF_UP
                                         ).toDouble()
                                     )
                                     // Record total plus base amount, e.g. 120.5 + 5000 gives
                                     // 5120.5.
-                                    model.totalDeduction.postValue(
-                                        BigDecimal(sum2 + baseMoney).setScale(
+                                    model.totalBaseMonthMoney.postValue(
+                                        BigDecimal(overtimeMoney + baseMoney).setScale(
                                             2,
                                             RoundingMode.HALF_UP
                                         ).toDouble()
                                     )
-                                    model.totalOvertimePay.postValue(
-                                        BigDecimal(income - model.totalWorkHours.value!!).setScale(
+                                    model.income.postValue(
+                                        BigDecimal(newMonthMoney - model.deductionMoney.value!!).setScale(
                                             2,
                                             RoundingMode.HALF_UP
                                         ).toDouble()

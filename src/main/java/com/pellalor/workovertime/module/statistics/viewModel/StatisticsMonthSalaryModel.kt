@@ -10,6 +10,7 @@ import com.pellalor.workovertime.data.dao.DeductionBean
 import com.pellalor.workovertime.data.dao.MyDatabase
 import com.pellalor.workovertime.data.dao.PerkBean
 import com.pellalor.workovertime.module.base.MYBaseViewModel
+import com.pellalor.workovertime.module.home.viewModel.UnitSuccessNotifier
 import java.util.Calendar
 
 class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
@@ -24,22 +25,13 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
     val selectedMonth = MutableLiveData(Calendar.getInstance().get(Calendar.MONTH) + 1)
 
     // 统计数据
-    val totalIncome = MutableLiveData(0.0)
-    val totalOvertimePay = MutableLiveData(0.0)
-    val totalPerkPay = MutableLiveData(0.0)
-    val totalDeduction = MutableLiveData(0.0)
-    val netSalary = MutableLiveData(0.0)
-    val averageSalary = MutableLiveData(0.0)
-    val totalWorkHours = MutableLiveData(0.0)
-
-    // The names the month salary page binds (see SalaryLoadTask for what each field holds)
-    val income get() = totalOvertimePay
-    val monthMoney get() = totalIncome
-    val totalBaseMonthMoney get() = totalDeduction
-    val baseMonthMoney get() = totalPerkPay
-    val overMoney get() = netSalary
-    val perkMoney get() = averageSalary
-    val deductionMoney get() = totalWorkHours
+    val monthMoney = MutableLiveData(0.0)
+    val income = MutableLiveData(0.0)
+    val baseMonthMoney = MutableLiveData(0.0)
+    val totalBaseMonthMoney = MutableLiveData(0.0)
+    val overMoney = MutableLiveData(0.0)
+    val perkMoney = MutableLiveData(0.0)
+    val deductionMoney = MutableLiveData(0.0)
 
     init {
         recordDao = MyDatabase.getInstance(app).accountBookRecordDao()
@@ -59,7 +51,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
      * Stores a perk's changed money, then runs [success] on the main thread.
      */
     fun savePerk(perk: PerkBean, success: () -> Unit) {
-        launchOnIO(SavePerkBeanLambda(this, perk)).onSuccess(SuccessCallbackLambda(success))
+        launchOnIO(PerkUpdateTask(this, perk)).onSuccess(UnitSuccessNotifier(success))
     }
 
     /**
@@ -67,7 +59,7 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
      */
     fun saveDeduction(bean: DeductionBean, success: () -> Unit) {
         launchOnIO { DeductionUpdateTask(this@StatisticsMonthSalaryModel, bean)() }
-            .onSuccess { SuccessNotifier(success)() }
+            .onSuccess { SuccessCallback(success)() }
     }
 
     /**
@@ -94,8 +86,6 @@ class StatisticsMonthSalaryModel(app: Application) : MYBaseViewModel(app) {
                         currentYearDatas.addAll(datas)
                     }
                 }
-                currentYearDatas.isEmpty()
-                Unit
             }
 
         }.onSuccess {

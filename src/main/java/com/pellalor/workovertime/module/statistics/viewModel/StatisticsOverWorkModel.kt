@@ -20,27 +20,27 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
     val salaryDao = MyDatabase.getInstance(app).salaryInfoDao()
 
     /**
-     * Holds the month's summed money rounded to two decimals, not a count of hours.
+     * Holds the month's summed money rounded to two decimals.
      */
-    val totalHours = MutableLiveData(0.0)
-    val days = MutableLiveData(0)
-    val remainingHours = MutableLiveData(0)
+    val overMoney = MutableLiveData(0.0)
+    val overDay = MutableLiveData(0)
+    val overHour = MutableLiveData(0)
 
-    val firstRate = MutableLiveData(0.0)
-    val secondRate = MutableLiveData(0.0)
-    val thirdRate = MutableLiveData(0.0)
+    val multiple1 = MutableLiveData(0.0)
+    val multiple2 = MutableLiveData(0.0)
+    val multiple3 = MutableLiveData(0.0)
 
-    val baseSalary = MutableLiveData(0.0)
-    val overtimeLimit = MutableLiveData(0.0)
-    val bonus = MutableLiveData(0.0)
+    val multipleMoney1 = MutableLiveData(0.0)
+    val multipleMoney2 = MutableLiveData(0.0)
+    val multipleMoney3 = MutableLiveData(0.0)
 
-    val firstRateHours = MutableLiveData(0.0)
-    val secondRateHours = MutableLiveData(0.0)
-    val thirdRateHours = MutableLiveData(0.0)
+    val multipleTotalMoney1 = MutableLiveData(0.0)
+    val multipleTotalMoney2 = MutableLiveData(0.0)
+    val multipleTotalMoney3 = MutableLiveData(0.0)
 
-    val firstRateLabel = MutableLiveData("0小时")
-    val secondRateLabel = MutableLiveData("0小时")
-    val thirdRateLabel = MutableLiveData("0小时")
+    val multipleTime1 = MutableLiveData("0小时")
+    val multipleTime2 = MutableLiveData("0小时")
+    val multipleTime3 = MutableLiveData("0小时")
 
     /**
      * These receive each multiple's share of the month's money as a percentage, such as 25.0.
@@ -48,23 +48,6 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
     val firstRateAmount = MutableLiveData(0f)
     val secondRateAmount = MutableLiveData(0f)
     val thirdRateAmount = MutableLiveData(0f)
-
-    // The names the overtime page binds
-    val overMoney get() = totalHours
-    val overDay get() = days
-    val overHour get() = remainingHours
-    val multiple1 get() = firstRate
-    val multiple2 get() = secondRate
-    val multiple3 get() = thirdRate
-    val multipleMoney1 get() = baseSalary
-    val multipleMoney2 get() = overtimeLimit
-    val multipleMoney3 get() = bonus
-    val multipleTotalMoney1 get() = firstRateHours
-    val multipleTotalMoney2 get() = secondRateHours
-    val multipleTotalMoney3 get() = thirdRateHours
-    val multipleTime1 get() = firstRateLabel
-    val multipleTime2 get() = secondRateLabel
-    val multipleTime3 get() = thirdRateLabel
 
     val selectedYear = MutableLiveData(Calendar.getInstance().get(Calendar.YEAR))
     /**
@@ -81,25 +64,25 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
         launchOnIO {
             // Everything is reset first so a month with no records or no salary settings shows
             // zeros rather than the previous month's figures.
-            totalHours.postValue(0.0)
-            days.postValue(0)
-            remainingHours.postValue(0)
+            overMoney.postValue(0.0)
+            overDay.postValue(0)
+            overHour.postValue(0)
 
-            firstRate.postValue(0.0)
-            secondRate.postValue(0.0)
-            thirdRate.postValue(0.0)
+            multiple1.postValue(0.0)
+            multiple2.postValue(0.0)
+            multiple3.postValue(0.0)
 
-            baseSalary.postValue(0.0)
-            overtimeLimit.postValue(0.0)
-            bonus.postValue(0.0)
+            multipleMoney1.postValue(0.0)
+            multipleMoney2.postValue(0.0)
+            multipleMoney3.postValue(0.0)
 
-            firstRateHours.postValue(0.0)
-            secondRateHours.postValue(0.0)
-            thirdRateHours.postValue(0.0)
+            multipleTotalMoney1.postValue(0.0)
+            multipleTotalMoney2.postValue(0.0)
+            multipleTotalMoney3.postValue(0.0)
 
-            firstRateLabel.postValue("0小时")
-            secondRateLabel.postValue("0小时")
-            thirdRateLabel.postValue("0小时")
+            multipleTime1.postValue("0小时")
+            multipleTime2.postValue("0小时")
+            multipleTime3.postValue("0小时")
 
             firstRateAmount.postValue(0f)
             secondRateAmount.postValue(0f)
@@ -110,7 +93,7 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
             fun reportRateGroup(
                 totalMoneyMonth: Double,
                 records: List<AccountBookRecord>,
-                postUI: (rateHours: Double, timeStr: String, totalMoney: Double) -> Unit
+                postUI: (money: Double, time: String, percent: Double) -> Unit
             ) {
                 var totalMoney = 0.0
 
@@ -140,14 +123,14 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
 
                 // The group's share of the month's money. For example, 150 of 600 gives 25.0 after
                 // rounding to one decimal.
-                val rateHours = if (totalMoneyMonth == 0.0) 0.0 else totalMoney / totalMoneyMonth * 100
-                val scaleRateHours =
-                    BigDecimal(rateHours).setScale(1, RoundingMode.HALF_UP).toDouble()
+                val percent = if (totalMoneyMonth == 0.0) 0.0 else totalMoney / totalMoneyMonth * 100
+                val scaledPercent =
+                    BigDecimal(percent).setScale(1, RoundingMode.HALF_UP).toDouble()
 
                 // The first argument is the group's money rounded to two decimals, and the third
                 // is its percentage.
                 postUI(
-                    scaleTotalMoney, "${workHours}小时${workMinutes}分钟", scaleRateHours
+                    scaleTotalMoney, "${workHours}小时${workMinutes}分钟", scaledPercent
                 )
             }
 
@@ -158,13 +141,13 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                 // Only the last salary entry in the list supplies the multiples and salary
                 // figures.
                 salaryInfoList[salaryInfoList.size - 1].run {
-                    firstRate.postValue(this.overtimeHourMultiple)
-                    secondRate.postValue(this.overtimeWeekMultiple)
-                    thirdRate.postValue(this.overtimeHolidayMultiple)
+                    multiple1.postValue(this.overtimeHourMultiple)
+                    multiple2.postValue(this.overtimeWeekMultiple)
+                    multiple3.postValue(this.overtimeHolidayMultiple)
 
-                    baseSalary.postValue(this.overtimeHourSalary)
-                    overtimeLimit.postValue(this.overtimeWeekSalary)
-                    bonus.postValue(this.overtimeHolidaySalary)
+                    multipleMoney1.postValue(this.overtimeHourSalary)
+                    multipleMoney2.postValue(this.overtimeWeekSalary)
+                    multipleMoney3.postValue(this.overtimeHolidaySalary)
 
                     val records = recordDao.getAllRecords()
 
@@ -174,20 +157,20 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                             recordList.groupBy { it.month }.forEach { (month, recordList) ->
                                 if (month == selectedMonth.value) {
                                     val totalMoneyMonth = recordList.sumOf { it.money }
-                                    totalHours.postValue(
+                                    overMoney.postValue(
                                         BigDecimal(totalMoneyMonth).setScale(
                                             2,
                                             RoundingMode.HALF_UP
                                         ).toDouble()
                                     )
 
-                                    // Total worked minutes split into whole days and the remaining hours
+                                    // Total worked minutes split into whole overDay and the remaining hours
                                     val totalMinutes =
                                         recordList.sumOf { it.workHour } * 60 + recordList.sumOf { it.workMin }
                                     // For example, 1500 minutes gives 1 day and 1 hour. Leftover
                                     // minutes below an hour are dropped.
-                                    days.postValue(totalMinutes / (24 * 60))
-                                    remainingHours.postValue(totalMinutes % (24 * 60) / 60)
+                                    overDay.postValue(totalMinutes / (24 * 60))
+                                    overHour.postValue(totalMinutes % (24 * 60) / 60)
 
                                     recordList.groupBy { it.multiple }
                                         .forEach { (multiple, recordList) ->
@@ -200,10 +183,10 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                                                     reportRateGroup(
                                                         totalMoneyMonth,
                                                         recordList
-                                                    ) { rateHours, timeStr, scaleRateHours ->
-                                                        firstRateHours.postValue(rateHours)
-                                                        firstRateLabel.postValue(timeStr)
-                                                        firstRateAmount.postValue(scaleRateHours.toFloat())
+                                                    ) { money, time, percent ->
+                                                        multipleTotalMoney1.postValue(money)
+                                                        multipleTime1.postValue(time)
+                                                        firstRateAmount.postValue(percent.toFloat())
                                                     }
                                                 }
 
@@ -211,10 +194,10 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                                                     reportRateGroup(
                                                         totalMoneyMonth,
                                                         recordList
-                                                    ) { rateHours, timeStr, scaleRateHours ->
-                                                        secondRateHours.postValue(rateHours)
-                                                        secondRateLabel.postValue(timeStr)
-                                                        secondRateAmount.postValue(scaleRateHours.toFloat())
+                                                    ) { money, time, percent ->
+                                                        multipleTotalMoney2.postValue(money)
+                                                        multipleTime2.postValue(time)
+                                                        secondRateAmount.postValue(percent.toFloat())
                                                     }
 
                                                 }
@@ -223,10 +206,10 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                                                     reportRateGroup(
                                                         totalMoneyMonth,
                                                         recordList
-                                                    ) { rateHours, timeStr, scaleRateHours ->
-                                                        thirdRateHours.postValue(rateHours)
-                                                        thirdRateLabel.postValue(timeStr)
-                                                        thirdRateAmount.postValue(scaleRateHours.toFloat())
+                                                    ) { money, time, percent ->
+                                                        multipleTotalMoney3.postValue(money)
+                                                        multipleTime3.postValue(time)
+                                                        thirdRateAmount.postValue(percent.toFloat())
                                                     }
 
                                                 }
@@ -246,7 +229,7 @@ class StatisticsOverWorkModel(app: Application) : MYBaseViewModel(app) {
                 firstRateAmount.value!!,
                 secondRateAmount.value!!,
                 thirdRateAmount.value!!,
-                totalHours.value!!
+                overMoney.value!!
             )
         }
     }

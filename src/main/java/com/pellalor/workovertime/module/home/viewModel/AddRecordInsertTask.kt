@@ -3,7 +3,7 @@ package com.pellalor.workovertime.module.home.viewModel
 import com.pellalor.workovertime.data.dao.AccountBookRecord
 import kotlinx.coroutines.CoroutineScope
 
-class AddRecordInsertLambda(
+class AddRecordInsertTask(
     private val viewModel: AddRecordViewModel,
     private val record: AccountBookRecord,
 ) : suspend (CoroutineScope) -> Unit {

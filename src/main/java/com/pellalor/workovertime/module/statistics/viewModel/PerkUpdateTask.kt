@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves the perk through the model's perkDao; the coroutine scope passed in is not used.
  */
-class SavePerkBeanLambda(
+class PerkUpdateTask(
     private val model: StatisticsMonthSalaryModel,
     private val perkBean: PerkBean
 ) : suspend (CoroutineScope) -> Unit {

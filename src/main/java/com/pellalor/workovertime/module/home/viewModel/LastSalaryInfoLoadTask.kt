@@ -4,7 +4,7 @@ import com.pellalor.workovertime.data.dao.SalaryInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-class LastSalaryInfoLoadLambda(
+class LastSalaryInfoLoadTask(
     private val viewModel: SalarySetViewModel,
     private val info: Ref.ObjectRef<SalaryInfo?>,
 ) : suspend (CoroutineScope) -> Unit? {

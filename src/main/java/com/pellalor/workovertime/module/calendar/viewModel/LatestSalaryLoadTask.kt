@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 // Keeps the most recently saved salary info, if there is any
-class LatestSalaryLambda(
+class LatestSalaryLoadTask(
     private val viewmodel: OverWorkInfoViewmodel,
     private val info: Ref.ObjectRef<SalaryInfo>
 ) : suspend (CoroutineScope) -> Unit? {

@@ -3,7 +3,7 @@ package com.pellalor.workovertime.module.home.viewModel
 import com.pellalor.workovertime.data.dao.SalaryInfo
 import kotlinx.coroutines.CoroutineScope
 
-class SalaryInfoReplaceLambda(
+class SalaryInfoReplaceTask(
     private val viewModel: SalarySetViewModel,
     private val salaryInfo: SalaryInfo,
 ) : suspend (CoroutineScope) -> Unit {

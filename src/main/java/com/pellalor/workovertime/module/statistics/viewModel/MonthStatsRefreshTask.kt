@@ -4,7 +4,7 @@ import com.pellalor.workovertime.data.dao.AccountBookRecord
 import kotlinx.coroutines.CoroutineScope
 import java.util.stream.Collectors
 
-class RefreshMonthStatsLambda(
+class MonthStatsRefreshTask(
     private val model: StatisticsOtherViewModel
 ) : suspend (CoroutineScope) -> Unit? {
 

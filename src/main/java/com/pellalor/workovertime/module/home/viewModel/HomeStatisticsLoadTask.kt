@@ -6,7 +6,7 @@ import java.math.RoundingMode
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 
-class HomeStatisticsLoadLambda(
+class HomeStatisticsLoadTask(
     private val viewModel: HomePageViewModel,
     private val success: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit? {
