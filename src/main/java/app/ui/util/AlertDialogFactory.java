@@ -20,7 +20,7 @@ import model.TipModel;
  */
 public final class AlertDialogFactory implements UiFactory {
     @Override
-    public void showToast(int type, @Nullable Context context, TipModel iconicsModule,
+    public void showToast(int type, @Nullable Context context, TipModel model,
                           String tipContent, Drawable drawable, int duration) {
         // Always shows a short text toast. Only the context and text are used.
         Toast.makeText(context, tipContent, Toast.LENGTH_SHORT).show();

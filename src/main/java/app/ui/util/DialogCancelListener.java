@@ -6,15 +6,15 @@ import com.ss.android.b.b.nr.qp;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    public final qp perkDialog;
+    public final qp dialogInfo;
 
-    public DialogCancelListener(qp perkDialog) {
-        this.perkDialog = perkDialog;
+    public DialogCancelListener(qp dialogInfo) {
+        this.dialogInfo = dialogInfo;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        qp.a_2 perkDialogButtonClickListener = perkDialog.h;
-        if (perkDialogButtonClickListener != null) perkDialogButtonClickListener.a(dialog);
+        qp.a listener = dialogInfo.h;
+        if (listener != null) listener.a(dialog);
     }
 }

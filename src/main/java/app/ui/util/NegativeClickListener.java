@@ -6,15 +6,15 @@ import com.ss.android.b.b.nr.qp;
 
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
 
-    public final qp perkDialog;
+    public final qp dialogInfo;
 
-    public NegativeClickListener(qp perkDialog) {
-        this.perkDialog = perkDialog;
+    public NegativeClickListener(qp dialogInfo) {
+        this.dialogInfo = dialogInfo;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        qp.a_2 perkDialogButtonClickListener = perkDialog.h;
-        if (perkDialogButtonClickListener != null) perkDialogButtonClickListener.c(dialog);
+        qp.a listener = dialogInfo.h;
+        if (listener != null) listener.c(dialog);
     }
 }

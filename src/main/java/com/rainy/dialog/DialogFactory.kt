@@ -8,6 +8,3 @@ object DialogFactory {
     fun <VB : ViewDataBinding> create(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
         CommonBindDialog<VB>().apply(config)
 }
-
-fun <VB : ViewDataBinding> bindDialog(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
-    DialogFactory.create(config)

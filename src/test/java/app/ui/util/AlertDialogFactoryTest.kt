@@ -26,7 +26,7 @@ class AlertDialogFactoryTest {
             d = "下载"
             e = "取消"
             f = true
-            h = object : qp.a_2 {
+            h = object : qp.a {
                 override fun b(dialog: DialogInterface) { heard += "positive" }
                 override fun c(dialog: DialogInterface) { heard += "negative" }
                 override fun a(dialog: DialogInterface) { heard += "cancel" }

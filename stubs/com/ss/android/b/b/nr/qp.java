@@ -14,10 +14,10 @@ public class qp {
     public String e;
     public boolean f;
     public Drawable g;
-    public a_2 h;
+    public a h;
 
     /** b: the positive button; c: the negative button; a: the dialog cancelled. */
-    public interface a_2 {
+    public interface a {
         void b(DialogInterface dialog);
 
         void c(DialogInterface dialog);

@@ -3,7 +3,7 @@ package com.kwad.sdk.utils.kv;
 import com.ksad.json.annotation.KsJson;
 
 @KsJson
-public class KvOperationRecord extends com.kwad.sdk.commercial.c.a_2 {
+public class KvOperationRecord extends com.kwad.sdk.commercial.c.a {
     
     public int putCount = -1; // 记录写入次数
     public int getFailedCount = -1;  // 获取失败次数

@@ -3,6 +3,8 @@ package com.pellalor.workovertime.module.demo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.pellalor.workovertime.R;
+
 import java.util.Date;
 
 /**
@@ -163,8 +165,7 @@ public class DemoActivity extends Activity {
         // Activity requires super.onCreate to run, otherwise the framework throws
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131493004);
+        setContentView(R.layout.activity_demo);
     }
 
     /**

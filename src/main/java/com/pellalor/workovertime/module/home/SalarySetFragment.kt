@@ -20,10 +20,11 @@ import com.pellalor.workovertime.util.WorkDayDialogConfig
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.rainy.dialog.DialogFactory
-import display.DisplayHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import popup.Popup
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import toast.ToastUtils
 import watcher.TextChangeWatcher
 import java.math.BigDecimal
@@ -85,7 +86,7 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
     /**
      * Assigned in initView; reading it earlier throws.
      */
-    lateinit var bubblePopup: Popup
+    lateinit var bubblePopup: QMUIPopup
 
     /**
      * Arguments go to the view model, which reads the flag and date extras from them.
@@ -120,12 +121,12 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
 
         //气泡提示的内容
         val bubbleView: View = TextView(requireContext()).apply {
-            setLineSpacing(DisplayHelper.dp2px(this@SalarySetFragment.context, 4).toFloat(), 1f)
+            setLineSpacing(QMUIDisplayHelper.dp2px(this@SalarySetFragment.context, 4).toFloat(), 1f)
             setPadding(
-                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
-                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
-                DisplayHelper.dp2px(this@SalarySetFragment.context, 20),
-                DisplayHelper.dp2px(this@SalarySetFragment.context, 20)
+                QMUIDisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                QMUIDisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                QMUIDisplayHelper.dp2px(this@SalarySetFragment.context, 20),
+                QMUIDisplayHelper.dp2px(this@SalarySetFragment.context, 20)
             )
             text = "提示:小时工资(默认)=月基本工资÷21.75天÷8小时如与您实际不符，可点击修改"
             setTextColor(this@SalarySetFragment.resources.getColor(R.color.skin_color_green2))
@@ -138,10 +139,10 @@ class SalarySetFragment : MYBaseFragment<FragmentSalarySetBinding, SalarySetView
         }
 
         //创建气泡弹窗
-        bubblePopup = Popup(requireContext(), DisplayHelper.dp2px(context, 320))
+        bubblePopup = QMUIPopups.popup(requireContext(), QMUIDisplayHelper.dp2px(context, 320))
             .preferredDirection(QMUINormalPopup.DIRECTION_BOTTOM)
             .view(bubbleView)
-            .edgeProtection(DisplayHelper.dp2px(context, 20))
+            .edgeProtection(QMUIDisplayHelper.dp2px(context, 20))
             .dimAmount(0.6f)
             .animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
             .skinManager(QMUISkinManager.defaultInstance(context))

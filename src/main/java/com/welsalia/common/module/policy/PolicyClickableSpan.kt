@@ -35,8 +35,8 @@ class PolicyClickableSpan(
         try {
             val list = intArrayOf(android.R.attr.colorPrimary)
             val typedArray = context.obtainStyledAttributes(list)
-            val indexOfAttrTextSize = 0
-            val color = typedArray.getColor(indexOfAttrTextSize, Color.GREEN)
+            val colorPrimaryIndex = 0
+            val color = typedArray.getColor(colorPrimaryIndex, Color.GREEN)
             ds.color = color
             ds.isUnderlineText = false
             typedArray.recycle()

@@ -18,7 +18,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ScreenSecureUtil
 import com.pellalor.workovertime.R
 import com.pellalor.workovertime.databinding.FragmentVipBinding
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
@@ -150,7 +150,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
 
     override fun showVipDialog(): Boolean {
         // Requires a selected good; a null selectedGood value throws here.
-        bindDialog(VipDialogConfigurer(vipViewModel.selectedGood.value!!.goodInfo, this)).show(this)
+        DialogFactory.create(VipDialogConfigurer(vipViewModel.selectedGood.value!!.goodInfo, this)).show(this)
         return true
     }
 
