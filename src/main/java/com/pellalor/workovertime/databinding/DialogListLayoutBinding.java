@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
+
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -93,7 +95,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in every inflate and bind method of this class. Changing one of them
     // without the others makes the methods disagree on which layout they handle.
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, 2131494548, container, attachToRoot, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, container, attachToRoot, component);
   }
 
   /**
@@ -120,7 +122,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No container and attachToRoot false: the returned root has no parent and gets no layout
     // params from one.
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, 2131494548, null, false, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, null, false, component);
   }
 
   /**
@@ -146,6 +148,6 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
   public static DialogListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout for this class, because the cast assumes the
     // returned binding is this type.
-    return (DialogListLayoutBinding)bind(component, view, 2131494548);
+    return (DialogListLayoutBinding)bind(component, view, R.layout.dialog_list_layout);
   }
 }

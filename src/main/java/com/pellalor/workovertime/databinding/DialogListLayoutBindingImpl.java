@@ -26,7 +26,7 @@ public class DialogListLayoutBindingImpl extends DialogListLayoutBinding {
         // Views that have ids only take slots 5 and 6, after the five tagged views in slots 0 to
         // 4. That is why mapBindings is sized 7.
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131297477, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Abstract base that holds three text views and the click-listener variable. The Impl attaches the
  * listener.
@@ -79,7 +81,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
     // This id is shared by every inflate and bind method here and must stay identical across them.
-    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131494549, container, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, container, attachToRoot, component);
   }
 
   /**
@@ -104,7 +106,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131494549, null, false, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, null, false, component);
   }
 
   /**
@@ -130,7 +132,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   public static DialogPermissonCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this class's layout, because the cast assumes a binding of this
     // type is returned.
-    return (DialogPermissonCommentBinding)bind(component, view, 2131494549);
+    return (DialogPermissonCommentBinding)bind(component, view, R.layout.dialog_permisson_comment);
   }
 
   @Nullable

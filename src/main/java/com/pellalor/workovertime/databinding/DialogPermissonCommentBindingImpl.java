@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellalor.workovertime.R;
+
 public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBinding {
 
     @Nullable
@@ -16,8 +18,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The two views with ids only take slots 2 and 3. Slot 1 is the tagged tvRequest, so
         // mapBindings is sized 4.
-        sViewsWithIds.put(2131297673, 2);
-        sViewsWithIds.put(2131297671, 3);
+        sViewsWithIds.put(R.id.tvDesc, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 import com.welsalia.common.data.bean.GoodInfo;
 
 /**
@@ -76,7 +78,7 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
   public static DialogVipOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and bind methods of this class.
-    return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, 2131494552, container, attachToRoot, component);
+    return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, R.layout.dialog_vip_open, container, attachToRoot, component);
   }
 
   /**
@@ -102,7 +104,7 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
   public static DialogVipOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no container, the inflated root is detached and has no layout params from a parent.
-    return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, 2131494552, null, false, component);
+    return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, R.layout.dialog_vip_open, null, false, component);
   }
 
   /**
@@ -126,7 +128,7 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogVipOpenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipOpenBinding)bind(component, view, 2131494552);
+    return (DialogVipOpenBinding)bind(component, view, R.layout.dialog_vip_open);
   }
   @Nullable
   public GoodInfo getGoodInfo() {

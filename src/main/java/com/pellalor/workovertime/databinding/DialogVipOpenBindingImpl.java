@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Writes the GoodInfo prices into two text views. The close icon and the pay text are only mapped,
  * not bound.
@@ -20,8 +22,8 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The two views with ids only take slots 3 and 4, after the three tagged views. That is
         // why mapBindings is sized 5.
-        sViewsWithIds.put(2131296571, 3);
-        sViewsWithIds.put(2131299319, 4);
+        sViewsWithIds.put(R.id.icClose, 3);
+        sViewsWithIds.put(R.id.vip_pay, 4);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
+
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -89,7 +91,7 @@ public abstract class DialogWorkDayBinding extends ViewDataBinding {
   public static DialogWorkDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
     // This id is shared by every inflate and bind method here and must stay identical across them.
-    return ViewDataBinding.<DialogWorkDayBinding>inflateInternal(inflater, 2131494553, container, attachToRoot, component);
+    return ViewDataBinding.<DialogWorkDayBinding>inflateInternal(inflater, R.layout.dialog_work_day, container, attachToRoot, component);
   }
 
   /**
@@ -115,7 +117,7 @@ public abstract class DialogWorkDayBinding extends ViewDataBinding {
   public static DialogWorkDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No container and attachToRoot false: the returned root has no parent.
-    return ViewDataBinding.<DialogWorkDayBinding>inflateInternal(inflater, 2131494553, null, false, component);
+    return ViewDataBinding.<DialogWorkDayBinding>inflateInternal(inflater, R.layout.dialog_work_day, null, false, component);
   }
 
   /**
@@ -141,6 +143,6 @@ public abstract class DialogWorkDayBinding extends ViewDataBinding {
   public static DialogWorkDayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this class's layout, because the cast assumes a binding of this
     // type is returned.
-    return (DialogWorkDayBinding)bind(component, view, 2131494553);
+    return (DialogWorkDayBinding)bind(component, view, R.layout.dialog_work_day);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
+
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -28,10 +30,10 @@ public class DialogWorkDayBindingImpl extends DialogWorkDayBinding {
         // Each entry maps a view id to a slot in the bindings array. Slot 0 is the root, so slots
         // 1 to 4 plus the root give the count of 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297671, 1);
-        sViewsWithIds.put(2131299285, 2);
-        sViewsWithIds.put(2131296384, 3);
-        sViewsWithIds.put(2131297477, 4);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.btnOk, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @NonNull

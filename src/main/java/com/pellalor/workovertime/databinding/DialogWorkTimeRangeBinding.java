@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.widget.WheelView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -52,14 +53,14 @@ public abstract class DialogWorkTimeRangeBinding extends ViewDataBinding {
   public static DialogWorkTimeRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the view is not added to root, and the caller must add it.
-    return ViewDataBinding.<DialogWorkTimeRangeBinding>inflateInternal(inflater, 2131494554, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWorkTimeRangeBinding>inflateInternal(inflater, R.layout.dialog_work_time_range, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWorkTimeRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWorkTimeRangeBinding>inflateInternal(inflater, 2131494554, null, false, component);
+    return ViewDataBinding.<DialogWorkTimeRangeBinding>inflateInternal(inflater, R.layout.dialog_work_time_range, null, false, component);
   }
 
   public static DialogWorkTimeRangeBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class DialogWorkTimeRangeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWorkTimeRangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (DialogWorkTimeRangeBinding)bind(component, view, 2131494554);
+    return (DialogWorkTimeRangeBinding)bind(component, view, R.layout.dialog_work_time_range);
   }
 }

@@ -25,8 +25,8 @@ public class DialogWorkTimeRangeBindingImpl extends DialogWorkTimeRangeBinding {
         sIncludes = null;
         // Three ids map to slots 1 to 3. Slot 0 is the root, so mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297671, 1);
-        sViewsWithIds.put(2131296384, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.btnOk, 2);
         // The wheel id comes from the imported R class rather than a literal. It still must match
         // the wheel's id in the layout, or slot 3 stays empty.
         sViewsWithIds.put(R.id.time, 3);

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Binding whose only referenced view is the root frame, exposed as isEmpty.
  */
@@ -41,14 +43,14 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate forms and bind share this layout constant. The deprecated overloads take the
     // component as a plain Object.
-    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, 2131494555, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.empty_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, 2131494555, null, false, component);
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.empty_layout, null, false, component);
   }
 
   public static EmptyLayoutBinding bind(@NonNull View view) {
@@ -58,6 +60,6 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (EmptyLayoutBinding)bind(component, view, 2131494555);
+    return (EmptyLayoutBinding)bind(component, view, R.layout.empty_layout);
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Binding whose only referenced view is the root frame. It is exposed as isEmpty, like the plain
  * empty layout, but uses its own layout constant.
@@ -41,14 +43,14 @@ public abstract class EmptyListLayoutBinding extends ViewDataBinding {
   public static EmptyListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must use the same layout constant.
-    return ViewDataBinding.<EmptyListLayoutBinding>inflateInternal(inflater, 2131494556, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyListLayoutBinding>inflateInternal(inflater, R.layout.empty_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyListLayoutBinding>inflateInternal(inflater, 2131494556, null, false, component);
+    return ViewDataBinding.<EmptyListLayoutBinding>inflateInternal(inflater, R.layout.empty_list_layout, null, false, component);
   }
 
   public static EmptyListLayoutBinding bind(@NonNull View view) {
@@ -58,6 +60,6 @@ public abstract class EmptyListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any other layout breaks this cast.
-    return (EmptyListLayoutBinding)bind(component, view, 2131494556);
+    return (EmptyListLayoutBinding)bind(component, view, R.layout.empty_list_layout);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.module.home.AddRecordFragment;
 import com.pellalor.workovertime.module.home.viewModel.AddRecordViewModel;
 import com.pellalor.workovertime.widget.WheelView;
@@ -90,14 +91,14 @@ public abstract class FragmentAddRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same layout constant, or the returned type
     // will not match the views.
-    return ViewDataBinding.<FragmentAddRecordBinding>inflateInternal(inflater, 2131494558, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddRecordBinding>inflateInternal(inflater, R.layout.fragment_add_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddRecordBinding>inflateInternal(inflater, 2131494558, null, false, component);
+    return ViewDataBinding.<FragmentAddRecordBinding>inflateInternal(inflater, R.layout.fragment_add_record, null, false, component);
   }
 
   public static FragmentAddRecordBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class FragmentAddRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (FragmentAddRecordBinding)bind(component, view, 2131494558);
+    return (FragmentAddRecordBinding)bind(component, view, R.layout.fragment_add_record);
   }
 }

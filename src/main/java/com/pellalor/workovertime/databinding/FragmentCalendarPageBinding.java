@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 import com.haibin.calendarview.CalendarView;
 import com.pellalor.workovertime.module.calendar.CalendarFragment;
 import com.pellalor.workovertime.module.calendar.viewModel.CalendarViewModel;
@@ -74,14 +76,14 @@ public abstract class FragmentCalendarPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout constant. Changing only one makes that path
     // build a different layout.
-    return ViewDataBinding.<FragmentCalendarPageBinding>inflateInternal(inflater, 2131494560, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCalendarPageBinding>inflateInternal(inflater, R.layout.fragment_calendar_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCalendarPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCalendarPageBinding>inflateInternal(inflater, 2131494560, null, false, component);
+    return ViewDataBinding.<FragmentCalendarPageBinding>inflateInternal(inflater, R.layout.fragment_calendar_page, null, false, component);
   }
 
   public static FragmentCalendarPageBinding bind(@NonNull View view) {
@@ -91,6 +93,6 @@ public abstract class FragmentCalendarPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalendarPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (FragmentCalendarPageBinding)bind(component, view, 2131494560);
+    return (FragmentCalendarPageBinding)bind(component, view, R.layout.fragment_calendar_page);
   }
 }

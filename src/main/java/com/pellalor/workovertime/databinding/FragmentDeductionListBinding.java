@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.module.statistics.DeductionFragment;
 
 /**
@@ -59,14 +60,14 @@ public abstract class FragmentDeductionListBinding extends ViewDataBinding {
   public static FragmentDeductionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same layout constant.
-    return ViewDataBinding.<FragmentDeductionListBinding>inflateInternal(inflater, 2131494562, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeductionListBinding>inflateInternal(inflater, R.layout.fragment_deduction_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDeductionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeductionListBinding>inflateInternal(inflater, 2131494562, null, false, component);
+    return ViewDataBinding.<FragmentDeductionListBinding>inflateInternal(inflater, R.layout.fragment_deduction_list, null, false, component);
   }
 
   public static FragmentDeductionListBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentDeductionListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeductionListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (FragmentDeductionListBinding)bind(component, view, 2131494562);
+    return (FragmentDeductionListBinding)bind(component, view, R.layout.fragment_deduction_list);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.pellalor.workovertime.R
 import event.TabChangeEvent
 import adapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentStarter
@@ -390,10 +391,10 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
     companion object {
         // view ids without binding expressions, mapped to their binding slots
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131296599, 12)
-            put(2131296536, 13)
-            put(2131296352, 14)
-            put(2131297477, 15)
+            put(R.id.ivMoney, 12)
+            put(R.id.flVip, 13)
+            put(R.id.appPageStateContainer, 14)
+            put(R.id.recyclerView, 15)
         }
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
     }

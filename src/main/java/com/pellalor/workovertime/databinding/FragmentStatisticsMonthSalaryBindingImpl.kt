@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.pellalor.workovertime.R
 
 import adapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentStarter
@@ -455,35 +456,35 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
     override fun onClick(view: View) {
         val page = value!!
         when (view.id)  {
-            2131296531  ->  {
+            R.id.flBase  ->  {
                 if (page.baseEnabled)  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(2131231251)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(R.drawable.ic_down)
                 } else  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(2131231298)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(R.drawable.ic_up)
                 }
                 page.baseEnabled = !page.baseEnabled
             }
-            2131296532  ->  {
+            R.id.flDeduct  ->  {
 
                 if (page.deductionEnabled)  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llDeduct.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(2131231251)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(R.drawable.ic_down)
                 } else  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llDeduct.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(2131231298)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(R.drawable.ic_up)
                 }
                 page.deductionEnabled = !page.deductionEnabled
             }
-            2131296535  ->  {
+            R.id.flPerk  ->  {
 
                 if (page.perkEnabled)  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llPerk.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(2131231251)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(R.drawable.ic_down)
                 } else  {
                     (page.binding as FragmentStatisticsMonthSalaryBinding).llPerk.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(2131231298)
+                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(R.drawable.ic_up)
                 }
                 page.perkEnabled = !page.perkEnabled
             }
@@ -501,14 +502,14 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
     init {
-        sViewsWithIds.put(2131296593, 14)
-        sViewsWithIds.put(2131297283, 15)
-        sViewsWithIds.put(2131296601, 16)
-        sViewsWithIds.put(2131297287, 17)
-        sViewsWithIds.put(2131297575, 18)
-        sViewsWithIds.put(2131296596, 19)
-        sViewsWithIds.put(2131297284, 20)
-        sViewsWithIds.put(2131296454, 21)
+        sViewsWithIds.put(R.id.ivBase, 14)
+        sViewsWithIds.put(R.id.llBase, 15)
+        sViewsWithIds.put(R.id.ivPerk, 16)
+        sViewsWithIds.put(R.id.llPerk, 17)
+        sViewsWithIds.put(R.id.subsidyRv, 18)
+        sViewsWithIds.put(R.id.ivDeduct, 19)
+        sViewsWithIds.put(R.id.llDeduct, 20)
+        sViewsWithIds.put(R.id.deductionRv, 21)
     }
 
   }

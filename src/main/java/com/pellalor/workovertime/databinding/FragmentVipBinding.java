@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.module.mine.vip.VipFragment;
 import com.pellalor.workovertime.module.mine.vip.VipViewModel;
 
@@ -99,7 +100,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used in every inflate and bind method here. Changing only one would
     // make them disagree.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131494576, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the inflated view detached, for the caller to
     // attach.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131494576, null, false, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   public static FragmentVipBinding bind(@NonNull View view) {
@@ -124,6 +125,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated rather than inflating one. The cast assumes the view
     // came from this same layout.
-    return (FragmentVipBinding)bind(component, view, 2131494576);
+    return (FragmentVipBinding)bind(component, view, R.layout.fragment_vip);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.data.dao.DeductionBean;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ItemDeductionBinding extends ViewDataBinding {
   public static ItemDeductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same constant as in the other inflate and bind methods here. They must all match.
-    return ViewDataBinding.<ItemDeductionBinding>inflateInternal(inflater, 2131494578, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeductionBinding>inflateInternal(inflater, R.layout.item_deduction, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemDeductionBinding extends ViewDataBinding {
   public static ItemDeductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the row detached, for the caller to attach.
-    return ViewDataBinding.<ItemDeductionBinding>inflateInternal(inflater, 2131494578, null, false, component);
+    return ViewDataBinding.<ItemDeductionBinding>inflateInternal(inflater, R.layout.item_deduction, null, false, component);
   }
 
   public static ItemDeductionBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ItemDeductionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDeductionBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view instead of inflating a new one.
-    return (ItemDeductionBinding)bind(component, view, 2131494578);
+    return (ItemDeductionBinding)bind(component, view, R.layout.item_deduction);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.data.bean.DialogBean;
 
 /**
@@ -54,7 +55,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same constant in every inflate and bind method here. They must stay in step.
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131494579, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated view unattached.
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131494579, null, false, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, null, false, component);
   }
 
   public static ItemDialogBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDialogBinding)bind(component, view, 2131494579);
+    return (ItemDialogBinding)bind(component, view, R.layout.item_dialog);
   }
 }

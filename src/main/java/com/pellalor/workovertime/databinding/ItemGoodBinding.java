@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -42,7 +44,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Same constant as the other inflate and bind methods here. Keep them matching.
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131494580, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +55,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131494580, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -63,6 +65,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; nothing new is inflated.
-    return (ItemGoodBinding)bind(component, view, 2131494580);
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.data.dao.AccountBookRecord;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ItemHomeRecordBinding extends ViewDataBinding {
   public static ItemHomeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same constant as in the other inflate and bind methods here. All must match.
-    return ViewDataBinding.<ItemHomeRecordBinding>inflateInternal(inflater, 2131494581, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeRecordBinding>inflateInternal(inflater, R.layout.item_home_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemHomeRecordBinding extends ViewDataBinding {
   public static ItemHomeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view detached.
-    return ViewDataBinding.<ItemHomeRecordBinding>inflateInternal(inflater, 2131494581, null, false, component);
+    return ViewDataBinding.<ItemHomeRecordBinding>inflateInternal(inflater, R.layout.item_home_record, null, false, component);
   }
 
   public static ItemHomeRecordBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ItemHomeRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeRecordBinding)bind(component, view, 2131494581);
+    return (ItemHomeRecordBinding)bind(component, view, R.layout.item_home_record);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
 import com.pellalor.workovertime.data.dao.PerkBean;
 
 /**
@@ -66,14 +67,14 @@ public abstract class ItemSelectPerkBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind overload uses the same layout id. Changing it in one place only would
     // let two paths build different view trees.
-    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, 2131494586, null, false, bindingComponent);
+    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_perk, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectPerkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, 2131494586, root, attachToRoot, bindingComponent);
+    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_perk, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class ItemSelectPerkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectPerkBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemSelectPerkBinding)bind(bindingComponent, view, 2131494586);
+    return (ItemSelectPerkBinding)bind(bindingComponent, view, R.layout.item_select_perk);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Base binding for a work-day item. It holds a WorkDayBean and a click listener as bindable
  * variables and has no view fields of its own.
@@ -60,14 +62,14 @@ public abstract class ItemWorkDayBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // All overloads share one layout id, so every inflate and bind path yields the same view
     // structure.
-    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, 2131494587, null, false, bindingComponent);
+    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_day, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWorkDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, 2131494587, root, attachToRoot, bindingComponent);
+    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_day, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -79,6 +81,6 @@ public abstract class ItemWorkDayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWorkDayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemWorkDayBinding)bind(bindingComponent, view, 2131494587);
+    return (ItemWorkDayBinding)bind(bindingComponent, view, R.layout.item_work_day);
   }
 }

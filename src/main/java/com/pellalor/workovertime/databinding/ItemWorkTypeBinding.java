@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Base binding for a work-type item. Its only bindable variable is a DialogBean, and it exposes no
  * view fields.
@@ -52,14 +54,14 @@ public abstract class ItemWorkTypeBinding extends ViewDataBinding {
   public static ItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Each inflate and bind overload passes the same layout id, so keep them in step.
-    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, 2131494588, null, false, bindingComponent);
+    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_type, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, 2131494588, root, attachToRoot, bindingComponent);
+    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_type, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -71,6 +73,6 @@ public abstract class ItemWorkTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWorkTypeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemWorkTypeBinding)bind(bindingComponent, view, 2131494588);
+    return (ItemWorkTypeBinding)bind(bindingComponent, view, R.layout.item_work_type);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.workovertime.R;
+
 /**
  * Base binding holding an image resource id and a title as bindable variables, with no view
  * fields.
@@ -62,14 +64,14 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Same layout id as the other overloads, so inflate and bind produce matching views.
-    return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, 2131494785, null, false, bindingComponent);
+    return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_item, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, 2131494785, root, attachToRoot, bindingComponent);
+    return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -81,6 +83,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (MineItemBinding)bind(bindingComponent, view, 2131494785);
+    return (MineItemBinding)bind(bindingComponent, view, R.layout.mine_item);
   }
 }
