@@ -458,33 +458,33 @@ class FragmentStatisticsMonthSalaryBindingImpl private constructor(
         when (view.id)  {
             R.id.flBase  ->  {
                 if (page.baseEnabled)  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(R.drawable.ic_down)
+                    page.binding.llBase.visibility = View.GONE
+                    page.binding.ivBase.setImageResource(R.drawable.ic_down)
                 } else  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llBase.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivBase.setImageResource(R.drawable.ic_up)
+                    page.binding.llBase.visibility = View.VISIBLE
+                    page.binding.ivBase.setImageResource(R.drawable.ic_up)
                 }
                 page.baseEnabled = !page.baseEnabled
             }
             R.id.flDeduct  ->  {
 
                 if (page.deductionEnabled)  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llDeduct.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(R.drawable.ic_down)
+                    page.binding.llDeduct.visibility = View.GONE
+                    page.binding.ivDeduct.setImageResource(R.drawable.ic_down)
                 } else  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llDeduct.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivDeduct.setImageResource(R.drawable.ic_up)
+                    page.binding.llDeduct.visibility = View.VISIBLE
+                    page.binding.ivDeduct.setImageResource(R.drawable.ic_up)
                 }
                 page.deductionEnabled = !page.deductionEnabled
             }
             R.id.flPerk  ->  {
 
                 if (page.perkEnabled)  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llPerk.visibility = View.GONE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(R.drawable.ic_down)
+                    page.binding.llPerk.visibility = View.GONE
+                    page.binding.ivPerk.setImageResource(R.drawable.ic_down)
                 } else  {
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).llPerk.visibility = View.VISIBLE
-                    (page.binding as FragmentStatisticsMonthSalaryBinding).ivPerk.setImageResource(R.drawable.ic_up)
+                    page.binding.llPerk.visibility = View.VISIBLE
+                    page.binding.ivPerk.setImageResource(R.drawable.ic_up)
                 }
                 page.perkEnabled = !page.perkEnabled
             }

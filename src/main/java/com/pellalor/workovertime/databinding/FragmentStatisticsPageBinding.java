@@ -86,14 +86,14 @@ public abstract class FragmentStatisticsPageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatisticsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root, no parent layout params are applied and the view is not attached.
-        return (FragmentStatisticsPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistics_page, null, false, component);
+        return ViewDataBinding.<FragmentStatisticsPageBinding>inflateInternal(inflater, R.layout.fragment_statistics_page, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentStatisticsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return (FragmentStatisticsPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistics_page, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentStatisticsPageBinding>inflateInternal(inflater, R.layout.fragment_statistics_page, root, attachToRoot, component);
     }
 
     public static FragmentStatisticsPageBinding bind(@NonNull View view) {

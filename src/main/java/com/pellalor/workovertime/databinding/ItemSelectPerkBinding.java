@@ -67,14 +67,14 @@ public abstract class ItemSelectPerkBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind overload uses the same layout id. Changing it in one place only would
     // let two paths build different view trees.
-    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_perk, null, false, bindingComponent);
+    return ViewDataBinding.<ItemSelectPerkBinding>inflateInternal(inflater, R.layout.item_select_perk, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectPerkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemSelectPerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_perk, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemSelectPerkBinding>inflateInternal(inflater, R.layout.item_select_perk, root, attachToRoot, bindingComponent);
   }
 
   /**

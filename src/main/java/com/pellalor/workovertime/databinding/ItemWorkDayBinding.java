@@ -62,14 +62,14 @@ public abstract class ItemWorkDayBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // All overloads share one layout id, so every inflate and bind path yields the same view
     // structure.
-    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_day, null, false, bindingComponent);
+    return ViewDataBinding.<ItemWorkDayBinding>inflateInternal(inflater, R.layout.item_work_day, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWorkDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemWorkDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_day, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemWorkDayBinding>inflateInternal(inflater, R.layout.item_work_day, root, attachToRoot, bindingComponent);
   }
 
   /**

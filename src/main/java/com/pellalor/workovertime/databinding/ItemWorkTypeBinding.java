@@ -54,14 +54,14 @@ public abstract class ItemWorkTypeBinding extends ViewDataBinding {
   public static ItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Each inflate and bind overload passes the same layout id, so keep them in step.
-    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_type, null, false, bindingComponent);
+    return ViewDataBinding.<ItemWorkTypeBinding>inflateInternal(inflater, R.layout.item_work_type, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemWorkTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_work_type, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemWorkTypeBinding>inflateInternal(inflater, R.layout.item_work_type, root, attachToRoot, bindingComponent);
   }
 
   /**
